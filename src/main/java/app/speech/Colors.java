@@ -1,0 +1,12 @@
+package app.speech;
+
+/**
+ * Swatch values are fixed when the class loads and are shared by all callers.
+ */
+public abstract class Colors {
+    public static final long swatch1 = i1.d0_2.d(4289729885L);
+    public static final long swatch2 = i1.d0_2.d(4294967295L);
+    public static final long swatch3 = i1.d0_2.d(4285427315L);
+    public static final long swatch4 = i1.d0_2.d(4290321436L);
+    public static final long swatch5 = i1.d0_2.d(4279599165L);
+}

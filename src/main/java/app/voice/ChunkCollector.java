@@ -1,0 +1,49 @@
+package app.voice;
+
+import core.NoResult;
+
+import functions.Action1;
+
+import java.util.ArrayList;
+
+import layout.LayoutItem;
+import layout.Placer;
+
+/**
+ * Depending on kind, either adds each emitted chunk to the list or places every item of the
+ * list at the origin.
+ */
+public final class ChunkCollector implements Action1 {
+    public final int kind;
+    public final ArrayList items;
+
+    public ChunkCollector(int kind, ArrayList items) {
+        this.kind = kind;
+        this.items = items;
+    }
+
+    @Override
+    public final Object invoke(Object argument) {
+        // kind 0 expects float[] chunks and appends each to items. Any other kind expects a Placer
+        // and places every item at (0, 0).
+        switch (kind) {
+            case 0:
+                {
+                    float[] chunk = (float[]) argument;
+                    this.items.add(chunk);
+                    return NoResult.INSTANCE;
+                }
+            default:
+                {
+                    Placer placer = (Placer) argument;
+                    ArrayList items = this.items;
+                    // Size is read once, so items added while placing are not visited.
+                    int size = items.size();
+                    for (int i = 0; i < size; i++) {
+                        Placer.place(placer, (LayoutItem) items.get(i), 0, 0);
+                    }
+                    return NoResult.INSTANCE;
+                }
+        }
+    }
+}
