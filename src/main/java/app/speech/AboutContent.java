@@ -28,7 +28,7 @@ public final class AboutContent implements u4.p_2 {
                 p0.q_2 composer = (p0.q_2) obj;
                 int changed = (Integer) obj2;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    m1_2.b(onBack, androidx.compose.ui.platform.a_2.a(b1.n_2.a, "back"), false, null, LeokaniScreens.footerSlot, composer, 196656);
+                    m1_2.b(onBack, androidx.compose.ui.platform.a_2.a(b1.n_2.a, "back"), false, null, LeokaniScreens.firstSlot, composer, 196656);
                 } else {
                     composer.Q();
                 }
@@ -38,7 +38,7 @@ public final class AboutContent implements u4.p_2 {
                 p0.q_2 composer = (p0.q_2) obj;
                 int changed = (Integer) obj2;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    LeokaniScreens.ActionButton(s1.c_2.H(R.string.leokani_about_licenses, composer), onBack, composer, 0);
+                    LeokaniScreens.backTopBar(s1.c_2.H(R.string.leokani_about_licenses, composer), onBack, composer, 0);
                 } else {
                     composer.Q();
                 }
@@ -48,14 +48,14 @@ public final class AboutContent implements u4.p_2 {
                 p0.q_2 composer = (p0.q_2) obj;
                 // Unlike the other kinds, obj2 is not checked; the flags passed come from
                 // p0.x_2.y(1).
-                LeokaniScreens.LicensesScreen(onBack, composer, p0.x_2.y(1));
+                LeokaniScreens.licensesScreen(onBack, composer, p0.x_2.y(1));
                 return g4.j_2.a;
             }
             default: {
                 p0.q_2 composer = (p0.q_2) obj;
                 int changed = (Integer) obj2;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    LeokaniScreens.ActionButton(s1.c_2.H(R.string.leokani_about_title, composer), onBack, composer, 0);
+                    LeokaniScreens.backTopBar(s1.c_2.H(R.string.leokani_about_title, composer), onBack, composer, 0);
                 } else {
                     composer.Q();
                 }

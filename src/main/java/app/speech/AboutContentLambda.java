@@ -82,10 +82,10 @@ public final class AboutContentLambda implements Function3 {
       if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
          EmptyModifier modifier = EmptyModifier.INSTANCE;
          SnapshotObserver columnModifier = androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.a_2.h(androidx.compose.foundation.layout.a_2.b(modifier,
-                 scope).then(androidx.compose.foundation.layout.b_2.b), androidx.compose.foundation.a_2.g(composer)), Spacing.padding);
+                 scope).then(androidx.compose.foundation.layout.b_2.b), androidx.compose.foundation.a_2.g(composer)), Spacing.spacingMedium);
          WidthFunction horizontalAlignment = Alignments.horizontalAlignment;
          Arrangement start = Arrangements.start;
-         float gap = Spacing.gap;
+         float gap = Spacing.spacingSmall;
          ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.spacedBy(gap), horizontalAlignment, composer, 54);
          int hashCode = Long.hashCode(composer.compoundKeyHash);
          LocalMap localMap = composer.currentCompositionLocalMap();
@@ -121,7 +121,7 @@ public final class AboutContentLambda implements Function3 {
          // The resource text must contain {version} and {build} for these values to appear.
          String versionText = Strings.replace(Strings.replace(Resources.string(R.string.leokani_about_version, composer), "{version}", "1.1"), "{build}",
                  "2");
-         long mutedColor = colors.mutedText;
+         long mutedColor = colors.textSecondary;
          MaterialText.Text(versionText, androidx.compose.ui.platform.a_2.a(modifier, "version"), mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0,
                  0, null, composer, 48, 0, 131064);
          Spacers.spacer(androidx.compose.foundation.layout.b_2.b(modifier, gap), composer);
@@ -147,7 +147,7 @@ public final class AboutContentLambda implements Function3 {
          String licenseLink = Resources.string(R.string.leokani_about_licenseLink, composer);
          String kokoroLink = Resources.string(R.string.leokani_about_kokoroLink, composer);
          String espeakLink = Resources.string(R.string.leokani_about_espeakLink, composer);
-         LinkHandler handler = this.linkHandler;
+         b2.a1_2 handler = (b2.a1_2) this.linkHandler;
          // The callback is rebuilt when the handler instance or the link text changes, or when the
          // slot is still empty. Otherwise the remembered one is reused, so the button keeps the
          // same lambda.
@@ -160,7 +160,7 @@ public final class AboutContentLambda implements Function3 {
             licenseCallback = new StringCallback(handler, licenseLink, 0);
             composer.updateRememberedValue(licenseCallback);
          }
-         MaterialButtons.textButton((Function0) licenseCallback, null, false, null, null, null, LeokaniScreens.aboutLicenseButton, composer, 805306368, 510);
+         MaterialButtons.textButton((Function0) licenseCallback, null, false, null, null, null, LeokaniScreens.aboutLicenseLabel, composer, 805306368, 510);
          boolean kokoroChanged = composer.changedInstance(handler) | composer.changed(kokoroLink);
          Object kokoroCallback = composer.rememberedValue();
          if (kokoroChanged || kokoroCallback == empty) {
@@ -168,7 +168,7 @@ public final class AboutContentLambda implements Function3 {
             kokoroCallback = new StringCallback(handler, kokoroLink, 1);
             composer.updateRememberedValue(kokoroCallback);
          }
-         MaterialButtons.textButton((Function0) kokoroCallback, null, false, null, null, null, LeokaniScreens.aboutKokoroButton, composer, 805306368, 510);
+         MaterialButtons.textButton((Function0) kokoroCallback, null, false, null, null, null, LeokaniScreens.aboutKokoroLabel, composer, 805306368, 510);
          HeightFunction verticalAlignment = Alignments.verticalAlignment;
          RowScope rowScope = RowLayouts.measurePolicy(Arrangements.start, verticalAlignment, composer, 48);
          int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -195,7 +195,7 @@ public final class AboutContentLambda implements Function3 {
             espeakCallback = new StringCallback(handler, espeakLink, 2);
             composer.updateRememberedValue(espeakCallback);
          }
-         MaterialButtons.textButton((Function0) espeakCallback, androidx.compose.ui.platform.a_2.a(modifier, "source"), false, null, null, null, LeokaniScreens.aboutSourceButton, composer,
+         MaterialButtons.textButton((Function0) espeakCallback, androidx.compose.ui.platform.a_2.a(modifier, "source"), false, null, null, null, LeokaniScreens.aboutSourceLabel, composer,
                  805306416, 508);
          // The first end closes the row and the second closes the links column, so the licenses
          // button lands in the outer column. Dropping or reordering an end would misplace every
@@ -204,7 +204,7 @@ public final class AboutContentLambda implements Function3 {
          composer.end(true);
          SnapshotObserver licensesModifier = androidx.compose.ui.platform.a_2.a(modifier, "licenses");
          // This button calls onBack, not the link handler.
-         MaterialButtons.button(this.onBack, licensesModifier, false, null, null, null, null, LeokaniScreens.aboutLicensesButton, composer, 805306416, 508);
+         MaterialButtons.button(this.onBack, licensesModifier, false, null, null, null, null, LeokaniScreens.aboutLicensesLabel, composer, 805306416, 508);
          // Closes the outer column opened above.
          composer.end(true);
       } else {

@@ -50,8 +50,8 @@ public final class ActionSupplier implements u4.a_2 {
         try {
             switch (this.kind) {
                 case 0: {
-                    SpeechController controller = (SpeechController) this.first;
-                    d0.d_2 launcher = (d0.d_2) this.second;
+                    SpeechModel controller = (SpeechModel) this.first;
+                    textselection.ActionHandler launcher = (textselection.ActionHandler) this.second;
                     Intent intent = (Intent) this.third;
                     // The state becomes Ready before the chooser opens.
                     controller.setState(SpeechState.Ready);

@@ -78,8 +78,8 @@ public final class DispatchFunction implements u4.l_2 {
         try {
             switch (this.kind) {
                 case 0: {
-                    SpeechController controller = (SpeechController) this.first;
-                    d0.d_2 launcher = (d0.d_2) this.second;
+                    SpeechModel controller = (SpeechModel) this.first;
+                    textselection.ActionHandler launcher = (textselection.ActionHandler) this.second;
                     float[] samples = (float[]) obj;
                     // Acts as a null check: null samples throw before any file is created.
                     samples.getClass();
@@ -149,7 +149,7 @@ public final class DispatchFunction implements u4.l_2 {
                     return null;
                 }
                 case 1: {
-                    SpeechController controller = (SpeechController) this.first;
+                    SpeechModel controller = (SpeechModel) this.first;
                     Uri uri = (Uri) this.second;
                     float[] samples = (float[]) obj;
                     samples.getClass();

@@ -27,10 +27,10 @@ public final class LicenseContent implements u4.p_2 {
                 int changed = (Integer) obj2;
                 // When N returns false, only Q runs and no text is emitted.
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    long color = LeokaniColors.textColor;
+                    long color = Colors.swatch3;
                     n0_2 style = ((e3_2) composer.j(f3_2.a)).l;
                     b1.q_2 modifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.a_2.h(b1.n_2.a,
-                            androidx.compose.foundation.a_2.g(composer)), LeokaniDimens.contentPadding), "licenseText");
+                            androidx.compose.foundation.a_2.g(composer)), Spacing.spacingMedium), "licenseText");
                     b3_2.b(text, modifier, 0L, color, null, p2.p_2.c, 0L, null, 0L, 0, false, 0, 0, style, composer, 3078, 0, 65460);
                 } else {
                     composer.Q();

@@ -134,7 +134,7 @@ public final class MainActivityContent implements u4.p_2 {
                         }
                         p0.f0_2 registrationEffect = (p0.f0_2) effectSlot;
                         String saveName = s1.c_2.H(R.string.leokani_saveName, composer);
-                        MainModel model = mainActivity.model;
+                        SpeechModel model = mainActivity.model;
                         // model is read again from the activity at each use. If v4.j_2.f returns,
                         // throw null raises a NullPointerException.
                         if (model == null) {
@@ -149,7 +149,7 @@ public final class MainActivityContent implements u4.p_2 {
                             composer.e0(startEffect);
                         }
                         p0.x_2.f(screen, composer, (u4.p_2) startEffect);
-                        MainModel model2 = mainActivity.model;
+                        SpeechModel model2 = mainActivity.model;
                         if (model2 == null) {
                             v4.j_2.f("model");
                             throw null;
@@ -163,7 +163,7 @@ public final class MainActivityContent implements u4.p_2 {
                             composer.e0(onBackPressed);
                         }
                         x4.a_2.a(notMain, (u4.a_2) onBackPressed, composer, 0);
-                        MainModel model3 = mainActivity.model;
+                        SpeechModel model3 = mainActivity.model;
                         if (model3 == null) {
                             v4.j_2.f("model");
                             throw null;
@@ -173,7 +173,7 @@ public final class MainActivityContent implements u4.p_2 {
                         switch (((Screen) model3.currentScreen.getValue()).ordinal()) {
                             case 0: {
                                 composer.V(710614772);
-                                MainModel model4 = mainActivity.model;
+                                SpeechModel model4 = mainActivity.model;
                                 if (model4 == null) {
                                     v4.j_2.f("model");
                                     throw null;
@@ -193,7 +193,7 @@ public final class MainActivityContent implements u4.p_2 {
                                     onMenuSlot = new j0(mainActivity, 2);
                                     composer.e0(onMenuSlot);
                                 }
-                                LeokaniScreens.StatusScaffold(model4, onSave, (u4.a_2) onMenuSlot, composer, 0);
+                                LeokaniScreens.speechScreen(model4, onSave, (u4.a_2) onMenuSlot, composer, 0);
                                 composer.p(false);
                                 return unit;
                             }
@@ -212,7 +212,7 @@ public final class MainActivityContent implements u4.p_2 {
                                     secondSlot = new j0(mainActivity, 4);
                                     composer.e0(secondSlot);
                                 }
-                                LeokaniScreens.ThemedScaffold(firstAction, (u4.a_2) secondSlot, composer, 0);
+                                LeokaniScreens.aboutScreen(firstAction, (u4.a_2) secondSlot, composer, 0);
                                 composer.p(false);
                                 return unit;
                             }
@@ -224,7 +224,7 @@ public final class MainActivityContent implements u4.p_2 {
                                     onBackSlot = new j0(mainActivity, 5);
                                     composer.e0(onBackSlot);
                                 }
-                                LeokaniScreens.LicensesScreen((u4.a_2) onBackSlot, composer, 0);
+                                LeokaniScreens.licensesScreen((u4.a_2) onBackSlot, composer, 0);
                                 composer.p(false);
                                 return unit;
                             }

@@ -13,10 +13,10 @@ import t.m0_2;
  */
 public final class MenuContent implements u4.q_2 {
     public final int kind;
-    public final MainModel model;
+    public final SpeechModel model;
     public final a1_2 expanded;
 
-    public MenuContent(MainModel myModel, a1_2 isExpanded) {
+    public MenuContent(SpeechModel myModel, a1_2 isExpanded) {
         this.kind = 1;
         model = myModel;
         expanded = isExpanded;
@@ -41,7 +41,7 @@ public final class MenuContent implements u4.q_2 {
                         onToggle = new c0.k_2(isExpanded, 3);
                         composer.e0(onToggle);
                     }
-                    m1_2.b((u4.a_2) onToggle, androidx.compose.ui.platform.a_2.a(b1.n_2.a, "menu"), false, null, LeokaniScreens.menuIcon,
+                    m1_2.b((u4.a_2) onToggle, androidx.compose.ui.platform.a_2.a(b1.n_2.a, "menu"), false, null, LeokaniScreens.secondSlot,
                             composer, 196662);
                     boolean expandedValue = (Boolean) isExpanded.getValue();
                     Object onDismiss = composer.K();
@@ -63,7 +63,7 @@ public final class MenuContent implements u4.q_2 {
                 p0.q_2 composer = (p0.q_2) obj2;
                 int changed = (Integer) obj3;
                 if (composer.N(changed & 1, (changed & 0x11) != 16)) {
-                    MainModel myModel = this.model;
+                    SpeechModel myModel = this.model;
                     boolean modelChanged = composer.h(myModel);
                     Object onAbout = composer.K();
                     // Rebuilt when modelChanged is set; expanded is not checked.
@@ -81,7 +81,7 @@ public final class MenuContent implements u4.q_2 {
         }
     }
 
-    public MenuContent(a1_2 isExpanded, MainModel myModel) {
+    public MenuContent(a1_2 isExpanded, SpeechModel myModel) {
         this.kind = 0;
         expanded = isExpanded;
         model = myModel;

@@ -119,10 +119,10 @@ public final class MultiLambda2 implements Function2 {
       switch (kind) {
          case 0:
             {
-               SpeechStatus status = (SpeechStatus) this.payload;
+               SpeechModel status = (SpeechModel) this.payload;
                Composer composer = (Composer) first;
                ((Integer) second).getClass();
-               LeokaniScreens.StatusRow(status, composer, ComposerKt.changedBits(1));
+               LeokaniScreens.statusRow(status, composer, ComposerKt.changedBits(1));
                return Unit.INSTANCE;
             }
          case 1:

@@ -41,12 +41,12 @@ public final class SpeechCallback implements u4.p_2 {
         switch (this.kind) {
             case 0:
                 {
-                    SpeechViewModel viewModel = (SpeechViewModel) this.first;
+                    SpeechModel viewModel = (SpeechModel) this.first;
                     u4.a_2 onSave = (u4.a_2) this.second;
                     u4.a_2 onShare = (u4.a_2) this.third;
                     p0.q_2 composer = (p0.q_2) o;
                     ((Integer) o1).intValue();
-                    LeokaniScreens.StatusScaffold(viewModel, onSave, onShare, composer, p0.x_2.y(1));
+                    LeokaniScreens.speechScreen(viewModel, onSave, onShare, composer, p0.x_2.y(1));
                     break;
                 }
             case 1:

@@ -4,7 +4,7 @@ import android.media.AudioTrack;
 import android.os.SystemClock;
 import android.util.Log;
 
-import tts.SpeechEngine;
+import app.voice.VoiceEngine;
 
 /**
  * Kind 0 synthesizes the whole text for saving. Any other kind speaks it through a
@@ -12,13 +12,13 @@ import tts.SpeechEngine;
  */
 public final class SpeechRunnable implements Runnable {
     public final int kind;
-    public final SpeechEngine engine;
+    public final VoiceEngine engine;
     public final String text;
     public final float speed;
     public final Object target;
     public final u4.l_2 callback;
 
-    public SpeechRunnable(SpeechEngine engine, String text, float speed, Object target, u4.l_2 callback, int kind) {
+    public SpeechRunnable(VoiceEngine engine, String text, float speed, Object target, u4.l_2 callback, int kind) {
         this.kind = kind;
         this.engine = engine;
         this.text = text;
@@ -31,7 +31,7 @@ public final class SpeechRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                SpeechController controller = (SpeechController) this.target;
+                SpeechModel controller = (SpeechModel) this.target;
                 try {
                     float[] samples = engine.synthesize(text, speed);
                     // Empty output posts StatusTask 2 without calling the callback. Any throwable
@@ -48,7 +48,7 @@ public final class SpeechRunnable implements Runnable {
                 return;
             }
             default: {
-                PlaybackSession session = (PlaybackSession) this.target;
+                AudioPlayer session = (AudioPlayer) this.target;
                 SpeakCallback done = (SpeakCallback) this.callback;
                 long startTime = SystemClock.elapsedRealtime();
                 v4.s_2 firstAudioMs = new v4.s_2();
@@ -57,7 +57,7 @@ public final class SpeechRunnable implements Runnable {
                 v4.r_2 sampleCount = new v4.r_2();
                 v4.t_2 trackRef = new v4.t_2();
                 try {
-                    engine.speak(text, speed, new c0.c_2(6, session), new AudioChunkHandler(firstAudioMs, startTime, sampleCount, session, trackRef));
+                    engine.synthesizeChunks(text, speed, new support.ChunkCallback(6, session), new PcmWriter(firstAudioMs, startTime, sampleCount, session, trackRef));
                     AudioTrack audioTrack = (AudioTrack) trackRef.d;
                     if (audioTrack != null) {
                         // For example, 48000 samples at 24 kHz is 2000 ms, so the wait lasts at

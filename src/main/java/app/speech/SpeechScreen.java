@@ -30,12 +30,12 @@ import t.t0_2;
  * speak/stop row, speed row, save/share row, then the status line.
  */
 public final class SpeechScreen implements u4.q_2 {
-    public final SpeechViewModel viewModel;
+    public final SpeechModel viewModel;
     public final LeokaniColors settings;
     public final u4.a_2 onSave;
     public final u4.a_2 onShare;
 
-    public SpeechScreen(SpeechViewModel viewModel, LeokaniColors settings, u4.a_2 onSave, u4.a_2 onShare) {
+    public SpeechScreen(SpeechModel viewModel, LeokaniColors settings, u4.a_2 onSave, u4.a_2 onShare) {
         this.viewModel = viewModel;
         this.settings = settings;
         this.onSave = onSave;
@@ -57,9 +57,9 @@ public final class SpeechScreen implements u4.q_2 {
         if (composer.N(changed & 1, (changed & 0x13) != 18)) {
             b1.n_2 modifier = b1.n_2.a;
             b1.q_2 columnModifier = androidx.compose.foundation.layout.a_2.c(b1.a_2.a(androidx.compose.foundation.layout.a_2.b(modifier,
-                    padding).c(androidx.compose.foundation.layout.b_2.b), new t0_2()), SpeechDimens.contentPadding);
+                    padding).c(androidx.compose.foundation.layout.b_2.b), new t0_2()), Spacing.spacingMedium);
             t.b_2 arrangement = t.i_2.a;
-            float spacing = SpeechDimens.spacing;
+            float spacing = Spacing.spacingSmall;
             t.q_2 columnPolicy = t.o_2.a(t.i_2.g(spacing), b1.c_2.p, composer, 6);
             int columnHash = Long.hashCode(composer.T);
             x0.f columnLocals = composer.l();
@@ -85,7 +85,7 @@ public final class SpeechScreen implements u4.q_2 {
             }
             a2.i_2 setModifier = a2.j_2.c;
             p0.x_2.w(columnMaterialized, composer, setModifier);
-            SpeechViewModel viewModel = this.viewModel;
+            SpeechModel viewModel = this.viewModel;
             i1_2 text = viewModel.text;
             i1_2 model = viewModel.model;
             String value = (String) text.getValue();
@@ -107,7 +107,7 @@ public final class SpeechScreen implements u4.q_2 {
                 textChange = new ViewModelAction(viewModel, 1);
                 composer.e0(textChange);
             }
-            m0.i1_2.a(value, (u4.l_2) textChange, textModifier, false, textStyle, LeokaniScreens.textLabel, null, null, null, 0, 0, null, null, composer, 12779520);
+            m0.i1_2.a(value, (u4.l_2) textChange, textModifier, false, textStyle, LeokaniScreens.thirdSlot, null, null, null, 0, 0, null, null, composer, 12779520);
             t.g_2 rowArrangement = t.i_2.g(spacing);
             b1.h_2 top = b1.c_2.m;
             // Speak / stop row
@@ -130,7 +130,7 @@ public final class SpeechScreen implements u4.q_2 {
             boolean changedSpeak = composer.h(viewModel);
             Object speak = composer.K();
             if (changedSpeak || speak == empty) {
-                b.a0_2 reference = new b.a0_2(0, viewModel, SpeechViewModel.class, "speak", "speak()V", 0, 0, 4);
+                b.a0_2 reference = new b.a0_2(0, viewModel, SpeechModel.class, "speak", "speak()V", 0, 0, 4);
                 composer.e0(reference);
                 speak = reference;
             }
@@ -148,7 +148,7 @@ public final class SpeechScreen implements u4.q_2 {
             boolean changedStop = composer.h(viewModel);
             Object stop = composer.K();
             if (changedStop || stop == empty) {
-                b.a0_2 reference = new b.a0_2(0, viewModel, SpeechViewModel.class, "stop", "stop()V", 0, 0, 5);
+                b.a0_2 reference = new b.a0_2(0, viewModel, SpeechModel.class, "stop", "stop()V", 0, 0, 5);
                 composer.e0(reference);
                 stop = reference;
             }
@@ -183,7 +183,7 @@ public final class SpeechScreen implements u4.q_2 {
             boolean changedSpeed = composer.h(viewModel);
             Object changeSpeed = composer.K();
             if (changedSpeed || changeSpeed == empty) {
-                d0.d_2 reference = new d0.d_2(1, viewModel, SpeechViewModel.class, "changeSpeed", "changeSpeed(F)V", 0, 0, 4);
+                textselection.ActionHandler reference = new textselection.ActionHandler(1, viewModel, SpeechModel.class, "changeSpeed", "changeSpeed(F)V", 0, 0, 4);
                 composer.e0(reference);
                 changeSpeed = reference;
             }
@@ -191,7 +191,7 @@ public final class SpeechScreen implements u4.q_2 {
             boolean changedSaveSpeed = composer.h(viewModel);
             Object saveSpeed = composer.K();
             if (changedSaveSpeed || saveSpeed == empty) {
-                b.a0_2 reference = new b.a0_2(0, viewModel, SpeechViewModel.class, "saveSpeed", "saveSpeed()V", 0, 0, 6);
+                b.a0_2 reference = new b.a0_2(0, viewModel, SpeechModel.class, "saveSpeed", "saveSpeed()V", 0, 0, 6);
                 composer.e0(reference);
                 saveSpeed = reference;
             }
@@ -212,7 +212,7 @@ public final class SpeechScreen implements u4.q_2 {
             args[0] = speedValue;
             // The formatted value replaces the {n} placeholder in the template.
             String speedText = d5.h_2.R(template, "{n}", String.format(locale, "%.2f", Arrays.copyOf(args, 1)));
-            long textColor = this.settings.secondaryText;
+            long textColor = this.settings.textSecondary;
             b3_2.b(speedText, androidx.compose.ui.platform.a_2.a(modifier, "speedValue"), textColor, 0L, null, null, 0L, null, 0L, 0, false,
                     0, 0, null, composer, 48, 0, 131064);
             composer.p(true);
@@ -246,7 +246,7 @@ public final class SpeechScreen implements u4.q_2 {
             b1.q_2 shareModifier = androidx.compose.ui.platform.a_2.a(m0_2.a(), "share");
             m1_2.c(onShare, shareModifier, canSave, null, null, null, null, LeokaniScreens.shareLabel, composer, 805306368, 504);
             composer.p(true);
-            LeokaniScreens.SpeechStatus(viewModel, composer, 0);
+            LeokaniScreens.statusRow(viewModel, composer, 0);
             // Closes the outer column opened at the top.
             composer.p(true);
         } else {

@@ -55,7 +55,7 @@ public final class StartupCoroutine extends m4.i_2 implements u4.p_2 {
         switch (this.kind) {
             case 0: {
                 a.a_2.c0(obj);
-                MainModel model = ((MainActivity) this.target).model;
+                SpeechModel model = ((MainActivity) this.target).model;
                 if (model == null) {
                     v4.j_2.f("model");
                     throw null;

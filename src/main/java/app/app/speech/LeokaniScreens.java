@@ -70,8 +70,8 @@ public abstract class LeokaniScreens {
         if (composer.N(musicText & 1, (musicText & 19) != 18)) {
             a1_2 handler = (a1_2) composer.j(q1_2.r);
             LeokaniColors colors = (LeokaniColors) composer.j(LeokaniColorsKt.LocalLeokaniColors);
-            t1_2.a(null, x0.g_2.d(-182464231, new CallbackContent(onBack, 3, (byte) 0), composer), null, null, null, 0, 0L, 0L, null,
-                    x0.g_2.d(982619876, new AboutBody(colors, onLicenses, handler), composer), composer, 805306416);
+            t1_2.a(null, x0.g_2.d(-182464231, new AboutContent(onBack, 3, (byte) 0), composer), null, null, null, 0, 0L, 0L, null,
+                    x0.g_2.d(982619876, new AboutContentLambda(colors, onLicenses, handler), composer), composer, 805306416);
         } else {
             composer.Q();
         }
@@ -87,7 +87,7 @@ public abstract class LeokaniScreens {
         composer.W(-482591627);
         int musicText = (composer.f(title) ? 4 : 2) | i | (composer.h(onBack) ? 32 : 16);
         if (composer.N(musicText & 1, (musicText & 19) != 18)) {
-            m0.l_2.b(x0.g_2.d(2021856057, new TitleContent(1, title), composer), null, x0.g_2.d(-1242070341, new CallbackContent(onBack, 0, (byte) 0), composer),
+            m0.l_2.b(x0.g_2.d(2021856057, new LicenseContent(1, title), composer), null, x0.g_2.d(-1242070341, new AboutContent(onBack, 0, (byte) 0), composer),
                     null, 0.0F, null, null, composer, 390, 250);
         } else {
             composer.Q();
@@ -117,7 +117,7 @@ public abstract class LeokaniScreens {
                     if (strArr == null) {
                         strArr = new String[0];
                     }
-                    NameComparator comparator = new NameComparator();
+                    NoticeFirstComparator comparator = new NoticeFirstComparator();
                     if (strArr.length != 0) {
                         strArr = Arrays.copyOf(strArr, strArr.length);
                         // The copy is sorted rather than the array returned by list. A single
@@ -132,21 +132,21 @@ public abstract class LeokaniScreens {
                     composer.e0(localObject);
                 }
                 String text = (String) localObject;
-                t1_2.a(null, x0.g_2.d(1539107046, new CallbackContent(onBack, 1, (byte) 0), composer), null, null, null, 0, 0L, 0L, null,
-                        x0.g_2.d(1552367995, new LicensesBody(0, text), composer), composer, 805306416);
+                t1_2.a(null, x0.g_2.d(1539107046, new AboutContent(onBack, 1, (byte) 0), composer), null, null, null, 0, 0L, 0L, null,
+                        x0.g_2.d(1552367995, new MultiLambda3(0, text), composer), composer, 805306416);
             } else {
                 composer.Q();
             }
             p0.q1_2 musicText3 = composer.r();
             if (musicText3 != null) {
-                musicText3.d = new CallbackContent(onBack, i);
+                musicText3.d = new AboutContent(onBack, i);
             }
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }
     }
 
-    public static final void speechScreen(SpeechViewModel speechViewModel, u4.a_2 primaryAction, u4.a_2 secondaryAction, p0.q_2 composer, int i) {
+    public static final void speechScreen(SpeechModel speechViewModel, u4.a_2 primaryAction, u4.a_2 secondaryAction, p0.q_2 composer, int i) {
         speechViewModel.getClass();
         primaryAction.getClass();
         secondaryAction.getClass();
@@ -166,17 +166,17 @@ public abstract class LeokaniScreens {
             p0.a1_2 state = (p0.a1_2) localObject;
             LeokaniColors colors = (LeokaniColors) composer.j(LeokaniColorsKt.LocalLeokaniColors);
             t1_2.a(null, x0.g_2.d(-218674521, new c0.q_2(state, speechViewModel, 4), composer), null, null, null, 0, 0L, 0L, null,
-                    x0.g_2.d(1930958194, new SpeechBody(speechViewModel, colors, primaryAction, secondaryAction), composer), composer, 805306416);
+                    x0.g_2.d(1930958194, new SpeechScreen(speechViewModel, colors, primaryAction, secondaryAction), composer), composer, 805306416);
         } else {
             composer.Q();
         }
         p0.q1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new SpeechRestart(speechViewModel, primaryAction, secondaryAction, i, 0);
+            scope.d = new SpeechCallback(speechViewModel, primaryAction, secondaryAction, 0);
         }
     }
 
-    public static final void statusRow(SpeechViewModel speechViewModel, p0.q_2 composer, int i) {
+    public static final void statusRow(SpeechModel speechViewModel, p0.q_2 composer, int i) {
         composer.W(-2118819158);
         int musicText = i | (composer.h(speechViewModel) ? 4 : 2);
         if (composer.N(musicText & 1, (musicText & 3) != 2)) {
@@ -263,7 +263,7 @@ public abstract class LeokaniScreens {
             }
             String text = (String) autoFilled.d;
             boolean isError = (Boolean) autoFilled.e;
-            b1.q_2 padded = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.b_2.a, Dimens.screenPadding,
+            b1.q_2 padded = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.b_2.a, Spacing.spacingMedium,
                     0.0F, 2);
             b1.h_2 alignment = b1.c_2.n;
             l0_2 measurePolicy = k0.a(t.i_2.a, alignment, composer, 48);
@@ -294,7 +294,7 @@ public abstract class LeokaniScreens {
                     null, 0L, null, 0L, 2, false, 1, 0, null, composer, 3072, 3120, 120816);
             // The retry button appears only for LoadFailed. Both branches open a group with V, so
             // the p(false) after them always has a partner.
-            if (speechViewModel.status() == SpeechStatus.LoadFailed) {
+            if (speechViewModel.status() == SpeechState.LoadFailed) {
                 composer.V(2122716932);
                 boolean changed = composer.h(speechViewModel);
                 Object cached = composer.K();
@@ -302,7 +302,7 @@ public abstract class LeokaniScreens {
                 // slot is empty. This keeps the button from holding a reference bound to an
                 // earlier view model.
                 if (changed || cached == p0.l_2.a) {
-                    b.a0_2 loadReference = new b.a0_2(0, speechViewModel, SpeechViewModel.class, "load", "load()V", 0, 0, 7);
+                    b.a0_2 loadReference = new b.a0_2(0, speechViewModel, SpeechModel.class, "load", "load()V", 0, 0, 7);
                     composer.e0(loadReference);
                     cached = loadReference;
                 }
@@ -318,7 +318,7 @@ public abstract class LeokaniScreens {
         }
         p0.q1_2 musicTextCopy = composer.r();
         if (musicTextCopy != null) {
-            musicTextCopy.d = new StatusRestart(i, 0, speechViewModel);
+            musicTextCopy.d = new MultiLambda2(i, 0, speechViewModel);
         }
     }
 

@@ -94,7 +94,7 @@ public final class LeokaniTtsService extends TextToSpeechService {
 
         final VoiceEngine engine;
         try {
-            engine = VoiceLoader.getInstance(this);
+            engine = VoiceLoader.loadVoice(this);
         } catch (Exception e) {
             Log.w("Leokani", "TTS service: the voice didn't load: " + e.getMessage());
             callback.error(TextToSpeech.ERROR_SERVICE);

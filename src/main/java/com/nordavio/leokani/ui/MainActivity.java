@@ -85,8 +85,8 @@ public final class MainActivity extends HostActivity {
         String openScreen = getIntent().getStringExtra("leokani.screen");
         // A missing or unrecognised screen name leaves the model's default screen in place.
         if (openScreen != null) switch (openScreen) {
-            case "about" -> model.screen.setValue(Screen.About);
-            case "licenses" -> model.screen.setValue(Screen.Licenses);
+            case "about" -> model.currentScreen.setValue(Screen.About);
+            case "licenses" -> model.currentScreen.setValue(Screen.Licenses);
         }
         // Marked Loading before the work is queued on the model's executor; onDestroy shuts that
         // executor down.

@@ -1,0 +1,11 @@
+package features;
+
+import java.util.Collections;
+import java.util.Set;
+
+/** The features the engine's voice declares: it runs on the device and needs no network. */
+public final class VoiceFeatures {
+    public static final Set<String> FEATURES = Collections.singleton("embeddedTts");
+
+    private VoiceFeatures() {}
+}

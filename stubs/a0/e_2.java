@@ -1,0 +1,10 @@
+// Stands in for the text context-menu item keys (copy, select all) that the first commit reads.
+package a0;
+
+public final class e_2 {
+    public static final e_2 b = new e_2();
+    public static final e_2 d = new e_2();
+
+    private e_2() {
+    }
+}

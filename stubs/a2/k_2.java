@@ -1,0 +1,6 @@
+// Stands in for Compose's ComposeUiNode.Companion instance.
+package a2;
+
+public final class k_2 {
+    public static final k_2 a = new k_2();
+}

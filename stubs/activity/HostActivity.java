@@ -1,0 +1,4 @@
+// Stands in for androidx.activity's ComponentActivity as the first commit's activities extend it.
+package activity;
+
+public class HostActivity extends b.o_2 {}

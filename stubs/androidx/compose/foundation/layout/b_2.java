@@ -1,0 +1,40 @@
+// Stands in for Compose's size modifiers: a fills the width, b fills the space.
+package androidx.compose.foundation.layout;
+
+import android.view.ViewGroup;
+
+import ui.SnapshotObserver;
+import ui.ViewModifier;
+
+public final class b_2 {
+    public static final SnapshotObserver a = new ViewModifier((view, density) -> ViewModifier.params(view).width = ViewGroup.LayoutParams.MATCH_PARENT);
+    public static final SnapshotObserver b = new ViewModifier((view, density) -> {
+        ViewModifier.params(view).width = ViewGroup.LayoutParams.MATCH_PARENT;
+        ViewModifier.params(view).height = ViewGroup.LayoutParams.MATCH_PARENT;
+    });
+
+    private b_2() {}
+
+    /** height. */
+    public static SnapshotObserver b(b1.q_2 modifier, float height) {
+        return new ui.ModifierChain(modifier, new ViewModifier((view, density) -> ViewModifier.params(view).height = Math.round(height * density)));
+    }
+
+    /** padding(horizontal, vertical). */
+    public static SnapshotObserver d(b1.q_2 modifier, float horizontal, float vertical, int defaults) {
+        return new ui.ModifierChain(modifier, ViewModifier.padding(horizontal, vertical, horizontal, vertical));
+    }
+
+    /** size. */
+    public static SnapshotObserver f(b1.q_2 modifier, float size) {
+        return new ui.ModifierChain(modifier, new ViewModifier((view, density) -> {
+            ViewModifier.params(view).width = Math.round(size * density);
+            ViewModifier.params(view).height = Math.round(size * density);
+        }));
+    }
+
+    /** fillMaxWidth. */
+    public static SnapshotObserver i() {
+        return a;
+    }
+}

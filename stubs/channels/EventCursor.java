@@ -1,0 +1,4 @@
+// Stands in for a channel iterator (a type only here).
+package channels;
+
+public interface EventCursor {}

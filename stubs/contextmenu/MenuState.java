@@ -1,0 +1,4 @@
+// Stands in for Compose's context-menu state (a type only here).
+package contextmenu;
+
+public interface MenuState {}

@@ -1,0 +1,5 @@
+// Stands in for kotlinx's CoroutineScope.
+package e5;
+
+public interface w_2 {
+}

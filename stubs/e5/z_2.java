@@ -1,0 +1,11 @@
+// Stands in for kotlinx's launch helper; the first commit's launches here are framework-internal.
+package e5;
+
+public final class z_2 {
+    private z_2() {
+    }
+
+    public static void q(w_2 scope, Object context, Object block, int mask) {
+        throw new UnsupportedOperationException();
+    }
+}

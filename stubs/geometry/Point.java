@@ -1,0 +1,6 @@
+// Stands in for a Compose offset whose x is read.
+package geometry;
+
+public final class Point {
+    public float x;
+}

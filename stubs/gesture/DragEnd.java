@@ -1,0 +1,6 @@
+// Stands in for a drag gesture's end callback (a constructor only).
+package gesture;
+
+public final class DragEnd {
+    public DragEnd(DragState state, int kind) {}
+}

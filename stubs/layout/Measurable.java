@@ -1,0 +1,6 @@
+// Stands in for Compose's Measurable: measure under packed constraints.
+package layout;
+
+public interface Measurable {
+    MeasureResult measure(long constraints);
+}

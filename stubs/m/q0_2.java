@@ -1,0 +1,5 @@
+// Stands in for Compose's Interaction.
+package m;
+
+public class q0_2 {
+}

@@ -1,0 +1,67 @@
+// Stands in for Material's buttons: a Button labelled with the text its content shows.
+package m0;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+public final class m1_2 {
+    private m1_2() {}
+
+    /** Emits a button running onClick, labelled from content (called as a row's content when a scope is given). */
+    public static Button button(functions.Action0 onClick, b1.q_2 modifier, boolean enabled, x0.b_2 content, p0.q_2 composer, boolean rowContent) {
+        LinearLayout label = new LinearLayout(composer.context);
+        composer.into(label, () -> {
+            if (rowContent) content.d(new t.m0_2(), composer, 6);
+            else content.e(composer, 6);
+        });
+        StringBuilder text = new StringBuilder();
+        collect(label, text);
+        Button button = new Button(composer.context);
+        button.setText(text.toString());
+        button.setAllCaps(false);
+        button.setEnabled(enabled);
+        button.setOnClickListener(view -> onClick.invoke());
+        composer.emit(button);
+        if (modifier != null) modifier.applyTo(button);
+        return button;
+    }
+
+    private static void collect(View view, StringBuilder text) {
+        if (view instanceof TextView textView) {
+            text.append(text.length() > 0 ? " " : "").append(textView.getText());
+        } else if (view instanceof ViewGroup group) {
+            for (int i = 0; i < group.getChildCount(); i++) collect(group.getChildAt(i), text);
+        }
+    }
+
+    /** Button. */
+    public static void a(u4.a_2 onClick, b1.q_2 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+            Object padding, x0.b_2 content, p0.q_2 composer, int flags, int defaults) {
+        button(onClick, modifier, hasDefault(defaults, 4) || enabled, content, composer, true);
+    }
+
+    /** IconButton. */
+    public static void b(u4.a_2 onClick, b1.q_2 modifier, boolean enabled, Object colors, x0.b_2 content, p0.q_2 composer, int flags) {
+        button(onClick, modifier, true, content, composer, false);
+    }
+
+    /** OutlinedButton. */
+    public static void c(u4.a_2 onClick, b1.q_2 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
+            x0.b_2 content, p0.q_2 composer, int flags, int defaults) {
+        button(onClick, modifier, hasDefault(defaults, 4) || enabled, content, composer, true);
+    }
+
+    /** TextButton. */
+    public static void d(u4.a_2 onClick, b1.q_2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
+            x0.b_2 content, p0.q_2 composer, int flags, int defaults) {
+        button(onClick, modifier, hasDefault(defaults, 4) || enabled, content, composer, true);
+    }
+
+    /** Whether the call left the argument under bit to its default. */
+    static boolean hasDefault(int defaults, int bit) {
+        return (defaults & bit) != 0;
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for Compose's RecomposeScope: the block that would compose its group again.
+package p0;
+
+public final class q1_2 {
+    public functions.Function2 d;
+}

@@ -1,0 +1,69 @@
+// Stands in for Compose's ComposeView: composes its content into plain Android views, again whenever a state changes.
+package platform;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
+import android.widget.FrameLayout;
+
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+import java.util.concurrent.CopyOnWriteArraySet;
+
+public class ComposeHostView extends FrameLayout {
+    private static final Set<ComposeHostView> attached = new CopyOnWriteArraySet<>();
+    private static final Handler main = new Handler(Looper.getMainLooper());
+    private final runtime.Composer composer;
+    private composition.ComposeContent content;
+    private boolean pending;
+
+    public ComposeHostView(Context context) {
+        super(context);
+        composer = new runtime.Composer(context);
+    }
+
+    /** Asks every attached host to compose again on the main thread. */
+    public static void invalidateAll() {
+        for (ComposeHostView host : attached) host.invalidateComposition();
+    }
+
+    public void setParentCompositionContext(Object parent) {}
+
+    public void setContent(composition.ComposeContent content) {
+        this.content = content;
+        if (isAttachedToWindow()) invalidateComposition();
+    }
+
+    private void invalidateComposition() {
+        if (pending) return;
+        pending = true;
+        main.post(this::composeNow);
+    }
+
+    private void composeNow() {
+        pending = false;
+        if (content == null || !isAttachedToWindow()) return;
+        Map<Object, Object> locals = new HashMap<>();
+        Context context = getContext();
+        locals.put(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b, context);
+        locals.put(b2.q1_2.r, (b2.a1_2) uri -> context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(uri))));
+        composer.compose(this, locals, content);
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        attached.add(this);
+        composeNow();
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        attached.remove(this);
+        composer.dispose();
+        super.onDetachedFromWindow();
+    }
+}

@@ -1,0 +1,4 @@
+// Stands in for Compose's UriHandler under its readable name.
+package platform;
+
+public interface LinkHandler {}

@@ -1,0 +1,6 @@
+// Stands in for Compose's ReusableContentHost release call.
+package runtime;
+
+public interface Releasable {
+    void release();
+}

@@ -1,0 +1,6 @@
+// Stands in for a drag-position callback.
+package selection;
+
+public interface ValueBinding {
+    void update(float x);
+}

@@ -1,0 +1,17 @@
+// Stands in for Kotlin's Iterator.asSequence.
+package sequences;
+
+import java.util.Iterator;
+
+public class IteratorSequence implements Iterable {
+    private final Iterator iterator;
+
+    public IteratorSequence(Iterator iterator) {
+        this.iterator = iterator;
+    }
+
+    @Override
+    public Iterator iterator() {
+        return iterator;
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for Compose's derived State: its value.
+package state;
+
+public interface DerivedValue {
+    Object getValue();
+}

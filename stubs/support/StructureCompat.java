@@ -1,0 +1,4 @@
+// Stands in for androidx's ViewStructureCompat (a type only here).
+package support;
+
+public interface StructureCompat {}

@@ -1,0 +1,4 @@
+// Stands in for Kotlin's Continuation (a type only here).
+package suspension;
+
+public interface Resumable {}

@@ -1,0 +1,7 @@
+// Stands in for Compose's window-insets listener: only the attach listener the first commit adds.
+package t;
+
+import android.view.View;
+
+public interface x_2 extends View.OnAttachStateChangeListener {
+}

@@ -1,0 +1,4 @@
+// Stands in for kotlinx.coroutines' Job (a type only here).
+package tasks;
+
+public interface TaskHandle {}

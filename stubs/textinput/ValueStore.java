@@ -1,0 +1,4 @@
+// Stands in for a saver's owner (a type only here).
+package textinput;
+
+public interface ValueStore {}

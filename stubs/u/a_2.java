@@ -1,0 +1,10 @@
+// Stands in for Kotlin's require failure.
+package u;
+
+public final class a_2 {
+    private a_2() {}
+
+    public static void a(String message) {
+        throw new IllegalArgumentException(message);
+    }
+}

@@ -1,0 +1,18 @@
+// Stands in for Compose's empty Modifier under its readable name: the same object as b1.n_2.a.
+package ui;
+
+public final class EmptyModifier implements b1.n_2, SnapshotObserver {
+    public static final EmptyModifier INSTANCE = new EmptyModifier();
+
+    private EmptyModifier() {}
+
+    @Override
+    public b1.q_2 c(b1.q_2 other) {
+        return other;
+    }
+
+    @Override
+    public SnapshotObserver then(b1.q_2 other) {
+        return other instanceof SnapshotObserver observer ? observer : new ModifierChain(this, other);
+    }
+}

@@ -1,0 +1,4 @@
+// Stands in for Compose's Density (a type only here).
+package unit;
+
+public interface Density {}

@@ -1,0 +1,4 @@
+// Stands in for Compose's VelocityTracker (a constructor only).
+package velocity;
+
+public final class Tracker {}
