@@ -12,7 +12,8 @@ public final class t1_2 {
         LinearLayout scaffold = new LinearLayout(composer.context);
         scaffold.setOrientation(LinearLayout.VERTICAL);
         composer.emit(scaffold);
-        scaffold.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        scaffold.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
+        scaffold.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
         if (modifier != null) modifier.applyTo(scaffold);
         composer.into(scaffold, () -> {
             if (topBar != null) topBar.e(composer, 0);

@@ -11,7 +11,8 @@ public final class v2_2 {
             x0.b_2 content, p0.q_2 composer, int flags, int defaults) {
         FrameLayout surface = new FrameLayout(composer.context);
         composer.emit(surface);
-        surface.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        surface.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
+        surface.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
         if (color != 0L) surface.setBackgroundColor(i1.d0_2.argb(color));
         if (modifier != null) modifier.applyTo(surface);
         composer.into(surface, () -> content.e(composer, 0));

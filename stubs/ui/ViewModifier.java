@@ -3,7 +3,6 @@ package ui;
 
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.LinearLayout;
 
 import java.util.function.BiConsumer;
 
@@ -19,14 +18,9 @@ public class ViewModifier implements SnapshotObserver {
         change.accept(view, view.getResources().getDisplayMetrics().density);
     }
 
-    /** The view's layout params as LinearLayout's, made if missing. */
-    public static LinearLayout.LayoutParams params(View view) {
-        ViewGroup.LayoutParams params = view.getLayoutParams();
-        LinearLayout.LayoutParams linear = params instanceof LinearLayout.LayoutParams p ? p
-                : params == null ? new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-                : new LinearLayout.LayoutParams(params);
-        view.setLayoutParams(linear);
-        return linear;
+    /** The layout params the view's parent gave it. */
+    public static ViewGroup.LayoutParams params(View view) {
+        return view.getLayoutParams();
     }
 
     public static SnapshotObserver padding(float start, float top, float end, float bottom) {

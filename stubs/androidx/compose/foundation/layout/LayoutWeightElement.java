@@ -6,9 +6,8 @@ import android.widget.LinearLayout;
 public final class LayoutWeightElement extends ui.ViewModifier {
     public LayoutWeightElement(float weight, boolean fill) {
         super((view, density) -> {
-            LinearLayout.LayoutParams params = params(view);
-            params.weight = weight;
-            if (view.getParent() instanceof LinearLayout parent) {
+            if (params(view) instanceof LinearLayout.LayoutParams params && view.getParent() instanceof LinearLayout parent) {
+                params.weight = weight;
                 if (parent.getOrientation() == LinearLayout.VERTICAL) params.height = 0;
                 else params.width = 0;
             }
