@@ -8,8 +8,8 @@ lib=$target/native/libleokani.so
 die() { echo "build.sh: $*" >&2; exit 1; }
 
 [ -f /usr/include/espeak-ng/speak_lib.h ] || die "espeak-ng headers missing: apt-get install libespeak-ng-dev"
-data=$(dpkg -L espeak-ng-data 2>/dev/null | grep -m1 '/espeak-ng-data/phontab$' | xargs -r dirname)
-[ -n "$data" ] || data=$(ls -d /usr/lib/*/espeak-ng-data /usr/share/espeak-ng-data 2>/dev/null | head -n1)
+data=$( (dpkg -L espeak-ng-data 2>/dev/null || true) | grep '/espeak-ng-data/phontab$' | head -n1 | xargs -r dirname)
+[ -n "$data" ] || data=$(ls -d /usr/lib/*/espeak-ng-data /usr/share/espeak-ng-data 2>/dev/null | head -n1 || true)
 [ -f "$data/phontab" ] && [ -f "$data/en_dict" ] || die "espeak-ng data missing: apt-get install espeak-ng-data"
 
 mkdir -p "$target/native"

@@ -3,6 +3,7 @@
 #include <espeak-ng/speak_lib.h>
 #include <math.h>
 #include <pthread.h>
+#include <stdio.h>
 #include <stdlib.h>
 #include <string.h>
 #include <unistd.h>
@@ -19,7 +20,7 @@ static int *vocab_ids;
 static int vocab_size;
 static int space_id = -1;
 
-/* Growable byte / int buffers. */
+/* Growable byte buffer, kept NUL-terminated. */
 typedef struct { char *p; size_t n, cap; } buf;
 
 static void put(buf *b, const char *s, size_t n) {
@@ -100,19 +101,30 @@ static void free_vocab(void) {
     space_id = -1;
 }
 
+static int readable(const char *dir, const char *file) {
+    char path[4096];
+    snprintf(path, sizeof path, "%s/espeak-ng-data/%s", dir, file);
+    return access(path, R_OK) == 0;
+}
+
+/* espeak-ng is set up once per data folder: espeak_Terminate cannot be relied on to
+   restart it. A folder without the data fails here, as espeak-ng would quietly use the
+   system's own. */
 JNIEXPORT jboolean JNICALL Java_com_nordavio_leokani_engine_Native_init(
         JNIEnv *env, jobject self, jstring dir, jobjectArray names, jintArray ids) {
-    char *path = utf8(env, dir), *phontab = malloc(strlen(path) + 32);
-    /* espeak-ng falls back to the system's data when dataDir has none, so check it is there. */
-    strcat(strcpy(phontab, path), "/espeak-ng-data/phontab");
+    static char *data_dir;
+    char *path = utf8(env, dir);
     jsize n = (*env)->GetArrayLength(env, names);
     jint *v = (*env)->GetIntArrayElements(env, ids, NULL);
     pthread_mutex_lock(&lock);
-    if (ready) espeak_Terminate();
-    /* DONT_EXIT: a missing data folder must not end the process. */
-    ready = access(phontab, R_OK) == 0
-            && espeak_Initialize(AUDIO_OUTPUT_SYNCHRONOUS, 0, path, espeakINITIALIZE_DONT_EXIT) > 0
-            && espeak_SetVoiceByName("en-us") == EE_OK;
+    int ok = readable(path, "phontab") && readable(path, "en_dict");
+    if (ok && (!data_dir || strcmp(data_dir, path))) {
+        /* DONT_EXIT: a broken data folder must not end the process. */
+        ok = espeak_Initialize(AUDIO_OUTPUT_SYNCHRONOUS, 0, path, espeakINITIALIZE_DONT_EXIT) > 0;
+        free(data_dir);
+        data_dir = ok ? strdup(path) : NULL;
+    }
+    ready = ok && espeak_SetVoiceByName("en-us") == EE_OK;
     free_vocab();
     vocab_names = calloc((size_t)n + 1, sizeof(char *));
     vocab_ids = calloc((size_t)n + 1, sizeof(int));
@@ -126,10 +138,9 @@ JNIEXPORT jboolean JNICALL Java_com_nordavio_leokani_engine_Native_init(
         else vocab_size++;
         (*env)->DeleteLocalRef(env, name);
     }
-    int ok = ready;
+    ok = ready;
     pthread_mutex_unlock(&lock);
     (*env)->ReleaseIntArrayElements(env, ids, v, JNI_ABORT);
-    free(phontab);
     free(path);
     return ok ? JNI_TRUE : JNI_FALSE;
 }
