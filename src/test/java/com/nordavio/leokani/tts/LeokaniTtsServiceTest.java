@@ -103,4 +103,26 @@ public class LeokaniTtsServiceTest {
         assertTrue(stopped.pcm.size() < whole);
         assertFalse(stopped.calls.contains("error " + TextToSpeech.ERROR_SYNTHESIS));
     }
+
+    @Test
+    public void aVoiceThatFailsToLoadIsAServiceError() throws Exception {
+        File staged = app.voice.VoiceLoader.stageVoice(service);
+        java.nio.file.Files.writeString(new File(staged, "voice/leokani-tts-fp16.onnx").toPath(), "not a model");
+        app.voice.VoiceEngine.instance = null;
+        try {
+            assertEquals(List.of("error " + TextToSpeech.ERROR_SERVICE), synthesize("Hello.", 100).calls);
+        } finally {
+            new File(staged, ".complete").delete();
+        }
+    }
+
+    @Test
+    public void aSynthesisThatThrowsIsASynthesisError() {
+        Recorder failing = new Recorder();
+        failing.onAudio = () -> {
+            throw new IllegalStateException("the system went away");
+        };
+        service.onSynthesizeText(new SynthesisRequest("Hello.", new Bundle()), failing);
+        assertEquals(List.of("start 24000 " + AudioFormat.ENCODING_PCM_16BIT + " 1", "error " + TextToSpeech.ERROR_SYNTHESIS), failing.calls);
+    }
 }

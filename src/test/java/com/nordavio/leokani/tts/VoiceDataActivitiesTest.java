@@ -38,4 +38,13 @@ public class VoiceDataActivitiesTest {
         assertEquals(List.of("eng-USA"), result.getStringArrayListExtra(TextToSpeech.Engine.EXTRA_AVAILABLE_VOICES));
         assertEquals(Collections.emptyList(), result.getStringArrayListExtra(TextToSpeech.Engine.EXTRA_UNAVAILABLE_VOICES));
     }
+
+    @Test
+    public void sampleTextAndInstallAnswer() throws Exception {
+        ShadowActivity sample = start(TextToSpeech.Engine.ACTION_GET_SAMPLE_TEXT);
+        assertEquals(TextToSpeech.LANG_AVAILABLE, sample.getResultCode());
+        assertEquals(RuntimeEnvironment.getApplication().getString(com.nordavio.leokani.R.string.leokani_sample),
+                sample.getResultIntent().getStringExtra("sampleText"));
+        assertEquals(Activity.RESULT_OK, start(TextToSpeech.Engine.ACTION_INSTALL_TTS_DATA).getResultCode());
+    }
 }
