@@ -1,4 +1,4 @@
-// Stands in for Material's Slider: a SeekBar over the range in steps that reports changes and the end of a drag.
+// Stands in for Material's Slider: a SeekBar over the range that snaps to the steps, reports changes and the end of a drag.
 package m0;
 
 import android.widget.SeekBar;
@@ -11,11 +11,11 @@ public final class q2_2 {
         int positions = steps + 1;
         float span = range.end - range.start;
         SeekBar slider = new SeekBar(composer.context);
-        slider.setMax(positions);
-        slider.setProgress(Math.round((value - range.start) / span * positions));
+        slider.setMax(1000);
+        slider.setProgress(Math.round((value - range.start) / span * 1000));
         slider.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
             public void onProgressChanged(SeekBar bar, int progress, boolean fromUser) {
-                onValueChange.f(range.start + progress * span / positions);
+                onValueChange.f(range.start + Math.round(progress * positions / 1000F) * span / positions);
             }
 
             public void onStartTrackingTouch(SeekBar bar) {}

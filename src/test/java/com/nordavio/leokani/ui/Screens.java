@@ -32,10 +32,10 @@ final class Screens {
         ShadowLooper.idleMainLooper();
     }
 
-    /** Idles the main thread until the model's state leaves those given, or fails after a minute. */
+    /** Lets time pass on the main thread until the model's state leaves those given, or fails after a minute. */
     Screens await(SpeechState... busy) throws InterruptedException {
         for (long end = System.currentTimeMillis() + 60_000; System.currentTimeMillis() < end; Thread.sleep(20)) {
-            idle();
+            ShadowLooper.idleMainLooper(50, java.util.concurrent.TimeUnit.MILLISECONDS);
             if (!java.util.List.of(busy).contains(activity.model.getState())) return this;
         }
         throw new AssertionError("still " + activity.model.getState());

@@ -1,0 +1,119 @@
+package com.nordavio.leokani.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.SeekBar;
+
+import app.speech.SpeechState;
+import app.voice.VoiceEngine;
+
+import com.nordavio.leokani.R;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAudioTrack;
+
+@RunWith(RobolectricTestRunner.class)
+public class MainScreenTest {
+    private final AtomicInteger written = new AtomicInteger();
+    private final ShadowAudioTrack.OnAudioDataWrittenListener listener = (track, data, format) -> written.addAndGet(data.length);
+
+    @After
+    public void tearDown() {
+        ShadowAudioTrack.removeAudioDataListener(listener);
+    }
+
+    private Screens loaded(Intent intent) throws InterruptedException {
+        return new Screens(intent).await(SpeechState.Loading);
+    }
+
+    private static void type(Screens screens, String text) {
+        ((EditText) screens.find("text")).setText(text);
+        Screens.idle();
+    }
+
+    @Test
+    public void theScreenShowsItsControlsLabelledFromTheStrings() throws Exception {
+        Screens screens = loaded(new Intent());
+        int[][] labels = {{0, R.string.leokani_speak}, {1, R.string.leokani_stop}, {2, R.string.leokani_save}, {3, R.string.leokani_share}};
+        String[] tags = {"speak", "stop", "save", "share"};
+        for (int[] label : labels) assertEquals(screens.activity.getString(label[1]), screens.text(tags[label[0]]));
+        assertEquals(screens.activity.getString(R.string.leokani_text), ((EditText) screens.find("text")).getHint().toString());
+        screens.find("speed");
+        assertEquals("1.00×", screens.text("speedValue"));
+        assertEquals("", screens.text("status"));
+        assertFalse(screens.find("speak").isEnabled());
+        assertFalse(screens.find("save").isEnabled());
+    }
+
+    @Test
+    public void speakPlaysTheTextAndReturnsToReady() throws Exception {
+        ShadowAudioTrack.addAudioDataListener(listener);
+        Screens screens = loaded(new Intent());
+        type(screens, "Good morning");
+        assertTrue(screens.find("speak").isEnabled());
+        screens.click("speak");
+        assertFalse(screens.find("speak").isEnabled());
+        screens.await(SpeechState.Speaking);
+        assertEquals(SpeechState.Ready, screens.activity.model.getState());
+        assertTrue(written.get() > 0);
+        assertTrue(screens.find("speak").isEnabled());
+    }
+
+    @Test
+    public void stopEndsSpeaking() throws Exception {
+        Screens screens = loaded(new Intent().putExtra("leokani.text", "Good morning. ".repeat(40)));
+        screens.click("speak");
+        assertTrue(screens.find("stop").isEnabled());
+        screens.click("stop");
+        screens.await(SpeechState.Speaking);
+        assertTrue(screens.activity.model.player.stopped);
+        assertEquals(SpeechState.Ready, screens.activity.model.getState());
+    }
+
+    @Test
+    public void theSpeedSnapsToStepsAndSavedSpeedIsKept() throws Exception {
+        Screens screens = loaded(new Intent());
+        SeekBar slider = (SeekBar) screens.find("speed");
+        slider.setProgress(Math.round((1.12F - 0.75F) / 0.75F * slider.getMax()));
+        Screens.idle();
+        assertEquals("1.10×", screens.text("speedValue"));
+        screens.activity.model.saveSpeed();
+        assertEquals("1.10×", loaded(new Intent()).text("speedValue"));
+    }
+
+    @Test
+    public void aVoiceThatFailsToLoadOffersRetry() throws Exception {
+        Screens screens = loaded(new Intent());
+        // A broken model makes the next load fail.
+        java.io.File staged = app.voice.VoiceLoader.stageVoice(screens.activity);
+        java.nio.file.Files.writeString(new java.io.File(staged, "voice/leokani-tts-fp16.onnx").toPath(), "not a model");
+        VoiceEngine.instance = null;
+        screens.activity.model.load();
+        screens.await(SpeechState.Loading);
+        assertEquals(screens.activity.getString(R.string.leokani_loadFailed), screens.text("status"));
+        new java.io.File(staged, ".complete").delete();
+        screens.click("retry");
+        screens.await(SpeechState.Loading);
+        assertEquals(SpeechState.Ready, screens.activity.model.getState());
+    }
+
+    @Test
+    public void silentSpeaksWithoutPlayback() throws Exception {
+        ShadowAudioTrack.addAudioDataListener(listener);
+        Screens screens = loaded(new Intent().putExtra("leokani.silent", true).putExtra("leokani.text", "Good morning"));
+        assertEquals("Good morning", screens.text("text"));
+        screens.click("speak");
+        screens.await(SpeechState.Speaking);
+        assertEquals(SpeechState.Ready, screens.activity.model.getState());
+        assertEquals(0, written.get());
+    }
+}
