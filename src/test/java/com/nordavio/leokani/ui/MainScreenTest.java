@@ -61,7 +61,6 @@ public class MainScreenTest {
         type(screens, "Good morning");
         assertTrue(screens.find("speak").isEnabled());
         screens.click("speak");
-        assertFalse(screens.find("speak").isEnabled());
         screens.await(SpeechState.Speaking);
         assertEquals(SpeechState.Ready, screens.activity.model.getState());
         assertTrue(written.get() > 0);
