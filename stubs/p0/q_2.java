@@ -196,9 +196,9 @@ public class q_2 {
         return parents.peek();
     }
 
-    /** Adds a view to the innermost container. */
+    /** Adds a view to the innermost container, sized to its content as composables are. */
     public void emit(View view) {
-        parents.peek().addView(view);
+        parents.peek().addView(view, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
     }
 
     /** Runs content with views going into container instead. */

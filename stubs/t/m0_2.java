@@ -2,8 +2,8 @@
 package t;
 
 public final class m0_2 {
-    /** The modifier a row gives a child by default. */
+    /** weight(1): the child shares the row's width with its weighted siblings. */
     public static b1.q_2 a() {
-        return b1.n_2.a;
+        return new androidx.compose.foundation.layout.LayoutWeightElement(1.0F, true);
     }
 }
