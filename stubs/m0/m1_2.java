@@ -4,6 +4,7 @@ package m0;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -21,12 +22,26 @@ public final class m1_2 {
         collect(label, text);
         Button button = new Button(composer.context);
         button.setText(text.toString());
+        View icon = firstImage(label);
+        if (icon != null) button.setCompoundDrawablesRelativeWithIntrinsicBounds(((ImageView) icon).getDrawable(), null, null, null);
         button.setAllCaps(false);
         button.setEnabled(enabled);
         button.setOnClickListener(view -> onClick.invoke());
         composer.emit(button);
         if (modifier != null) modifier.applyTo(button);
         return button;
+    }
+
+    /** The first image the content shows, which becomes the button's icon. */
+    private static View firstImage(View view) {
+        if (view instanceof ImageView) return view;
+        if (view instanceof ViewGroup group) {
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = firstImage(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static void collect(View view, StringBuilder text) {
