@@ -6,7 +6,8 @@ import android.view.View;
 public final class ViewTreeOwners {
     private ViewTreeOwners() {}
 
-    static Object find(View view, int tag) {
+    /** The owner tagged on the view or its nearest ancestor. */
+    public static Object find(View view, int tag) {
         for (Object at = view; at instanceof View v; at = v.getParent()) {
             Object owner = v.getTag(tag);
             if (owner != null) return owner;
