@@ -43,9 +43,9 @@ public class MainScreenTest {
     @Test
     public void theScreenShowsItsControlsLabelledFromTheStrings() throws Exception {
         Screens screens = loaded(new Intent());
-        int[][] labels = {{0, R.string.leokani_speak}, {1, R.string.leokani_stop}, {2, R.string.leokani_save}, {3, R.string.leokani_share}};
         String[] tags = {"speak", "stop", "save", "share"};
-        for (int[] label : labels) assertEquals(screens.activity.getString(label[1]), screens.text(tags[label[0]]));
+        int[] labels = {R.string.leokani_speak, R.string.leokani_stop, R.string.leokani_save, R.string.leokani_share};
+        for (int i = 0; i < tags.length; i++) assertEquals(screens.activity.getString(labels[i]), screens.text(tags[i]));
         assertEquals(screens.activity.getString(R.string.leokani_text), ((EditText) screens.find("text")).getHint().toString());
         screens.find("speed");
         assertEquals("1.00×", screens.text("speedValue"));
