@@ -1,4 +1,4 @@
-// Stands in for Material's Scaffold: the top bar above the content, which gets no extra padding.
+// Stands in for Material's Scaffold: the top bar above the content, kept clear of the system bars the window draws behind.
 package m0;
 
 import android.view.ViewGroup;
@@ -11,6 +11,7 @@ public final class t1_2 {
             long containerColor, long contentColor, Object insets, x0.b_2 content, p0.q_2 composer, int flags) {
         LinearLayout scaffold = new LinearLayout(composer.context);
         scaffold.setOrientation(LinearLayout.VERTICAL);
+        scaffold.setFitsSystemWindows(true);
         composer.emit(scaffold);
         scaffold.getLayoutParams().width = ViewGroup.LayoutParams.MATCH_PARENT;
         scaffold.getLayoutParams().height = ViewGroup.LayoutParams.MATCH_PARENT;
