@@ -60,6 +60,7 @@ public class q_2 {
 
     /** Runs one composition of content into host, reusing the slots of the previous one. */
     public void compose(ViewGroup host, Map<Object, Object> hostLocals, functions.Function2 content) {
+        View focused = host.findFocus();
         host.removeAllViews();
         parents.clear();
         parents.push(host);
@@ -70,6 +71,8 @@ public class q_2 {
         setInserting(root.fresh);
         content.invoke(this, 1);
         endGroup();
+        // A view kept from the last composition (a text field) keeps the focus it had.
+        if (focused != null && focused.isAttachedToWindow()) focused.requestFocus();
         List<runtime.RememberObserver> pending = new ArrayList<>(remembered);
         remembered.clear();
         for (runtime.RememberObserver observer : pending) observer.onRemembered();
