@@ -27,7 +27,7 @@ public final class b3_2 {
     }
 
     /** Applies a TextUnit in sp; other units (and none) keep the default size. */
-    private static void setSize(TextView view, long textUnit) {
+    static void setSize(TextView view, long textUnit) {
         if ((textUnit & 0xff00000000L) == 0x100000000L) view.setTextSize(TypedValue.COMPLEX_UNIT_SP, Float.intBitsToFloat((int) textUnit));
     }
 }

@@ -45,7 +45,7 @@ public final class i1_2 {
         LinearLayout labelViews = new LinearLayout(composer.context);
         if (label != null) composer.into(labelViews, () -> label.e(composer, 0));
         if (labelViews.getChildCount() > 0 && labelViews.getChildAt(0) instanceof TextView hint) view.setHint(hint.getText());
-        if (style != null && (style.fontSize & 0xff00000000L) == 0x100000000L) view.setTextSize(Float.intBitsToFloat((int) style.fontSize));
+        if (style != null) b3_2.setSize(view, style.fontSize);
         view.setEnabled(!readOnly);
         if (view.getParent() instanceof ViewGroup old) old.removeView(view);
         composer.emit(view);

@@ -55,7 +55,7 @@ public final class m1_2 {
     /** Button. */
     public static void a(u4.a_2 onClick, b1.q_2 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
             Object padding, x0.b_2 content, p0.q_2 composer, int flags, int defaults) {
-        button(onClick, modifier, hasDefault(defaults, 4) || enabled, content, composer, true);
+        button(onClick, modifier, enabled(enabled, defaults), content, composer, true);
     }
 
     /** IconButton. */
@@ -66,17 +66,17 @@ public final class m1_2 {
     /** OutlinedButton. */
     public static void c(u4.a_2 onClick, b1.q_2 modifier, boolean enabled, Object shape, Object colors, Object elevation, Object border,
             x0.b_2 content, p0.q_2 composer, int flags, int defaults) {
-        button(onClick, modifier, hasDefault(defaults, 4) || enabled, content, composer, true);
+        button(onClick, modifier, enabled(enabled, defaults), content, composer, true);
     }
 
     /** TextButton. */
     public static void d(u4.a_2 onClick, b1.q_2 modifier, boolean enabled, Object shape, Object colors, Object elevation,
             x0.b_2 content, p0.q_2 composer, int flags, int defaults) {
-        button(onClick, modifier, hasDefault(defaults, 4) || enabled, content, composer, true);
+        button(onClick, modifier, enabled(enabled, defaults), content, composer, true);
     }
 
-    /** Whether the call left the argument under bit to its default. */
-    static boolean hasDefault(int defaults, int bit) {
-        return (defaults & bit) != 0;
+    /** Whether the button is enabled: true where the call left enabled (bit 4 of defaults) to its default. */
+    public static boolean enabled(boolean enabled, int defaults) {
+        return (defaults & 4) != 0 || enabled;
     }
 }
