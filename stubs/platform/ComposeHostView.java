@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.widget.FrameLayout;
 
 import java.util.HashMap;
@@ -19,6 +20,9 @@ public class ComposeHostView extends FrameLayout {
     private final runtime.Composer composer;
     private composition.ComposeContent content;
     private boolean pending;
+    // A finger is down; a composition that comes meanwhile waits for it to lift, so the views under it stay.
+    private boolean touching;
+    private boolean held;
 
     public ComposeHostView(Context context) {
         super(context);
@@ -45,12 +49,26 @@ public class ComposeHostView extends FrameLayout {
 
     private void composeNow() {
         pending = false;
-        if (content == null || !isAttachedToWindow()) return;
+        held = touching;
+        if (held || content == null || !isAttachedToWindow()) return;
         Map<Object, Object> locals = new HashMap<>();
         Context context = getContext();
         locals.put(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b, context);
         locals.put(b2.q1_2.r, (b2.a1_2) uri -> context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(uri))));
         composer.compose(this, locals, content);
+    }
+
+    @Override
+    public boolean dispatchTouchEvent(MotionEvent event) {
+        int action = event.getActionMasked();
+        if (action == MotionEvent.ACTION_DOWN) touching = true;
+        boolean handled = super.dispatchTouchEvent(event);
+        if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
+            touching = false;
+            // Posted, so that a click the gesture posted runs before its view is replaced.
+            if (held) invalidateComposition();
+        }
+        return handled;
     }
 
     @Override

@@ -79,14 +79,15 @@ public class MainScreenTest {
     }
 
     @Test
-    public void theSpeedSnapsToStepsAndSavedSpeedIsKept() throws Exception {
+    public void draggingTheSpeedFollowsTheFingerSnapsToStepsAndIsKept() throws Exception {
         Screens screens = loaded(new Intent());
         SeekBar slider = (SeekBar) screens.find("speed");
-        slider.setProgress(Math.round((1.12F - 0.75F) / 0.75F * slider.getMax()));
-        Screens.idle();
-        assertEquals("1.10×", screens.text("speedValue"));
-        screens.activity.model.saveSpeed();
-        assertEquals("1.10×", loaded(new Intent()).text("speedValue"));
+        int track = slider.getWidth() - slider.getPaddingLeft() - slider.getPaddingRight();
+        // From the thumb at 1.00x (a third of the 0.75-1.5 track) to 0.9 of the track, 1.425x, which snaps to 1.45x.
+        screens.drag(slider, slider.getPaddingLeft() + track / 3F, slider.getHeight() / 2F, slider.getPaddingLeft() + track * 0.9F,
+                slider.getHeight() / 2F);
+        assertEquals("1.45×", screens.text("speedValue"));
+        assertEquals("1.45×", loaded(new Intent()).text("speedValue"));
     }
 
     @Test

@@ -3,6 +3,8 @@ package com.nordavio.leokani.ui;
 import static org.junit.Assert.assertNotNull;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -58,6 +60,22 @@ final class Screens {
     void click(String tag) {
         find(tag).performClick();
         idle();
+    }
+
+    /** Moves a finger across view from one point to another (pixels within it) through the activity's touch events. */
+    void drag(View view, float fromX, float fromY, float toX, float toY) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        long down = SystemClock.uptimeMillis();
+        for (int i = 0; i <= 11; i++) {
+            int action = i == 0 ? MotionEvent.ACTION_DOWN : i == 11 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            float part = Math.min(i, 10) / 10F;
+            MotionEvent event = MotionEvent.obtain(down, down + i * 16L, action, at[0] + fromX + (toX - fromX) * part,
+                    at[1] + fromY + (toY - fromY) * part, 0);
+            activity.dispatchTouchEvent(event);
+            event.recycle();
+            idle();
+        }
     }
 
     static View find(View view, Predicate<View> test) {
