@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.widget.TextView;
 
 import com.nordavio.leokani.R;
 
@@ -38,7 +39,15 @@ public class AboutScreenTest {
         Screens screens = new Screens(new Intent());
         screens.click("menu");
         screens.click("about");
-        screens.click("licenses");
+        // The About column is taller than the screen: a swipe brings the Licenses button into reach of a finger.
+        screens.swipeUp("version");
+        screens.tap("licenses");
+        TextView license = (TextView) screens.find("licenseText");
+        int bottom = screens.activity.findViewById(android.R.id.content).getBottom();
+        assertTrue(lastLineBottom(license) > bottom);
+        screens.swipeUp("licenseText");
+        screens.swipeUp("licenseText");
+        assertTrue(lastLineBottom(license) <= bottom);
         String text = screens.text("licenseText");
         String notice = new String(screens.activity.getAssets().open("licenses/NOTICE.txt").readAllBytes()).trim();
         assertTrue(text.startsWith(notice + "\n\n" + "=".repeat(60) + "\n\n"));
@@ -50,6 +59,12 @@ public class AboutScreenTest {
         screens.find("speak");
         screens.activity.onBackPressed();
         assertTrue(screens.activity.isFinishing());
+    }
+
+    private static int lastLineBottom(TextView text) {
+        int[] at = new int[2];
+        text.getLocationInWindow(at);
+        return at[1] + text.getPaddingTop() + text.getLayout().getLineBottom(text.getLineCount() - 1);
     }
 
     @Test

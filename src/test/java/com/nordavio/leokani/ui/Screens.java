@@ -76,6 +76,23 @@ final class Screens {
             event.recycle();
             idle();
         }
+        ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS);
+    }
+
+    /** Swipes up the screen, from near its bottom to near its top, along the middle of the view tagged so. */
+    void swipeUp(String tag) {
+        View view = find(tag);
+        View content = activity.findViewById(android.R.id.content);
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2F;
+        drag(content, x, content.getHeight() * 0.9F, x, content.getHeight() * 0.1F);
+    }
+
+    /** Touches the middle of the view tagged so and lifts, as a finger's tap. */
+    void tap(String tag) {
+        View view = find(tag);
+        drag(view, view.getWidth() / 2F, view.getHeight() / 2F, view.getWidth() / 2F, view.getHeight() / 2F);
     }
 
     static View find(View view, Predicate<View> test) {
