@@ -231,6 +231,18 @@ public class q_2 {
         }
     }
 
+    /** Runs movable content on its parameter, in a group of its own, under the locals it was made with. */
+    public void invokeMovableContentLambda(u4.q_2 content, x0.f contentLocals, Object parameter) {
+        startGroup(126);
+        locals.push(new HashMap<>(contentLocals.values));
+        try {
+            content.invoke(parameter, this, 0);
+        } finally {
+            locals.pop();
+        }
+        endGroup();
+    }
+
     public internal.LocalMap currentCompositionLocalMap() {
         return new internal.LocalMap(locals.peek());
     }

@@ -27,15 +27,17 @@ public final class ActionSupplier implements u4.a_2 {
     public final Object first;
     public final Object second;
     public final Object third;
+    public final z0_2 state;
 
     /**
-     * This constructor always sets kind 1. The state argument is not stored.
+     * This constructor always sets kind 1; the state's movable content is what a runs.
      */
     public ActionSupplier(p0.q_2 first, q0.a_2 second, z1_2 third, z0_2 state) {
         this.kind = 1;
         this.first = first;
         this.second = second;
         this.third = third;
+        this.state = state;
     }
 
     public ActionSupplier(Object first, Object second, Object third, int kind) {
@@ -43,6 +45,7 @@ public final class ActionSupplier implements u4.a_2 {
         this.first = first;
         this.second = second;
         this.third = third;
+        this.state = null;
     }
 
     @Override
@@ -81,7 +84,8 @@ public final class ActionSupplier implements u4.a_2 {
                             boolean previousE = writer.e;
                             try {
                                 writer.e = false;
-                                throw null;
+                                composer.invokeMovableContentLambda(state.content, state.locals, state.parameter);
+                                return g4.j_2.a;
                             } finally {
                                 writer.e = previousE;
                             }
