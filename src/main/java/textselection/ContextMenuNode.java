@@ -59,8 +59,8 @@ public final class ContextMenuNode extends HandleNodeBase implements HandleObser
         if (!attached) {
             return this.cachedBounds;
         }
-        // onHideMenu is what supplies the bounds here; a null result keeps the cached bounds.
-        Object opt = this.onHideMenu.invoke(coordinates);
+        // The stored layout callback supplies the bounds here; a null result keeps the cached bounds.
+        Object opt = ((UnaryFunction) this.anchorLayout).invoke(coordinates);
         Bounds bounds = (Bounds) opt;
         if (bounds == null) {
             return this.cachedBounds;
