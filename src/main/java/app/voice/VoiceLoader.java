@@ -137,8 +137,9 @@ public final class VoiceLoader {
         OrtEnvironment environment = OrtEnvironment.getEnvironment();
         String model = new File(directory, "voice/leokani-tts-fp16.onnx").getPath();
         ValuePair loaded;
-        try {
-          OrtSession session = environment.createSession(model, sessionOptions(provider, threads));
+        // The options are closed once the session is made; the session keeps its own copy.
+        try (OrtSession.SessionOptions options = sessionOptions(provider, threads)) {
+          OrtSession session = environment.createSession(model, options);
           loaded = new ValuePair(session, provider);
         } catch (Exception error) {
           // A provider the device refuses falls back to the CPU.
@@ -149,8 +150,10 @@ public final class VoiceLoader {
           }
           String message = error.getMessage();
           Log.i("Leokani", "Leokani: " + provider + " unavailable (" + message + "); using the CPU");
-          OrtSession session = environment.createSession(model, sessionOptions(fallback, threads));
-          loaded = new ValuePair(session, fallback);
+          try (OrtSession.SessionOptions options = sessionOptions(fallback, threads)) {
+            OrtSession session = environment.createSession(model, options);
+            loaded = new ValuePair(session, fallback);
+          }
         }
         OrtSession session = (OrtSession) loaded.first;
         ExecutionProvider used = (ExecutionProvider) loaded.second;
