@@ -119,10 +119,10 @@ public final class MultiLambda2 implements Function2 {
       switch (kind) {
          case 0:
             {
-               SpeechModel status = (SpeechModel) this.payload;
+               SpeechModel viewModel = (SpeechModel) this.payload;
                Composer composer = (Composer) first;
                ((Integer) second).getClass();
-               LeokaniScreens.statusRow(status, composer, ComposerKt.changedBits(1));
+               LeokaniScreens.statusRow(viewModel, composer, ComposerKt.changedBits(1));
                return Unit.INSTANCE;
             }
          case 1:
@@ -152,10 +152,10 @@ public final class MultiLambda2 implements Function2 {
          case 3:
             {
                Measurement measurement = (Measurement) this.payload;
-               TextMeasure first1 = (TextMeasure) first;
-               TextMeasure second1 = (TextMeasure) second;
-               Measurement firstMeasurement = first1.measurement();
-               Measurement secondMeasurement = second1.measurement();
+               TextMeasure firstText = (TextMeasure) first;
+               TextMeasure secondText = (TextMeasure) second;
+               Measurement firstMeasurement = firstText.measurement();
+               Measurement secondMeasurement = secondText.measurement();
                long secondOffset = 0L;
                long firstOffset;
                if (firstMeasurement != null) {
@@ -171,10 +171,10 @@ public final class MultiLambda2 implements Function2 {
                // both low halves read 12.5f, the pair is built from the two high halves instead.
                // NaN never compares equal, so NaN low halves always yield the low-half pair.
                int firstLow = (int) (firstOffset & 0xffffffffL);
-               float intBitsToFloat = Float.intBitsToFloat(firstLow);
+               float firstLowValue = Float.intBitsToFloat(firstLow);
                int secondLow = (int) (secondOffset & 0xffffffffL);
                // equal low halves: compare the high halves instead
-               return intBitsToFloat == Float.intBitsToFloat(secondLow)
+               return firstLowValue == Float.intBitsToFloat(secondLow)
                        ? ComposeUtils.pairOf(Float.valueOf(Float.intBitsToFloat((int) (firstOffset >> 32))),
                        Float.valueOf(Float.intBitsToFloat((int) (secondOffset >> 32))))
                        : ComposeUtils.pairOf(Float.valueOf(Float.intBitsToFloat(firstLow)), Float.valueOf(Float.intBitsToFloat(secondLow)));
@@ -182,27 +182,27 @@ public final class MultiLambda2 implements Function2 {
          case 4:
             {
                ai.onnxruntime.a_2 op = (ai.onnxruntime.a_2) this.payload;
-               RectF first1 = (RectF) first;
-               RectF second1 = (RectF) second;
-               Rect rect = RectUtils.toRect(first1);
-               Rect rect1 = RectUtils.toRect(second1);
+               RectF firstBounds = (RectF) first;
+               RectF secondBounds = (RectF) second;
+               Rect rect = RectUtils.toRect(firstBounds);
+               Rect other = RectUtils.toRect(secondBounds);
                boolean matched;
                // op.a 28 selects a plain overlap test; every other value asks whether rect's
-               // top-left corner lies inside rect1.
+               // top-left corner lies inside other.
                switch (op.a) {
                   case 28:
-                     matched = rect.overlaps(rect1);
+                     matched = rect.overlaps(other);
                      break;
                   default:
                      {
                         long topLeft = rect.packedTopLeft();
-                        float intBitsToFloat = Float.intBitsToFloat((int) (topLeft >> 32));
-                        float intBitsToFloat1 = Float.intBitsToFloat((int) (topLeft & 0xffffffffL));
+                        float cornerX = Float.intBitsToFloat((int) (topLeft >> 32));
+                        float cornerY = Float.intBitsToFloat((int) (topLeft & 0xffffffffL));
                         // Left and top edges are inclusive, right and bottom exclusive, so a
                         // corner at x 10 in a rect spanning 0 to 10 does not match. The
                         // non-short-circuit & evaluates every comparison.
-                        matched = intBitsToFloat >= rect1.left & intBitsToFloat < rect1.right & intBitsToFloat1 >= rect1.top
-                                & (!(intBitsToFloat1 < rect1.bottom) ? false : inside);
+                        matched = cornerX >= other.left & cornerX < other.right & cornerY >= other.top
+                                & (!(cornerY < other.bottom) ? false : inside);
                         break;
                      }
                }
@@ -372,10 +372,10 @@ public final class MultiLambda2 implements Function2 {
          case 8:
             {
                AnimationController controller = (AnimationController) this.payload;
-               float floatValue = (Float) first;
-               float floatValue1 = (Float) second;
+               float from = (Float) first;
+               float to = (Float) second;
                CoroutineBuilders.launch(controller.coroutineScope(), null,
-                       new AnimationBlock(controller, floatValue, floatValue1, null), 3);
+                       new AnimationBlock(controller, from, to, null), 3);
                // Returns true as soon as the animation is launched, not when it finishes.
                return Boolean.TRUE;
             }
