@@ -109,14 +109,13 @@ public final class MultiLambda2 implements Function2 {
 
    @Override
    public final Object invoke(Object first, Object second) {
-      int kind = this.kind;
       SelectionRange range = null;
       // Stays null unless a branch assigns it, so kind 12 on rejection, kind 15 on an empty list,
       // and the unexpected-notification path all return null.
       Object result = null;
       int index = 0;
       boolean inside = true;
-      switch (kind) {
+      switch (this.kind) {
          case 0:
             {
                SpeechModel viewModel = (SpeechModel) this.payload;
@@ -300,8 +299,7 @@ public final class MultiLambda2 implements Function2 {
                }
                // flush may return null, in which case nothing is signalled.
                if (result != null) {
-                  Unit unit = Unit.INSTANCE;
-                  ((Channel) result).trySend(unit);
+                  ((Channel) result).trySend(Unit.INSTANCE);
                }
                return Unit.INSTANCE;
             }
@@ -348,7 +346,7 @@ public final class MultiLambda2 implements Function2 {
                   }
                   return Unit.INSTANCE;
                }
-               Iterable iterable = (Iterable) set;
+               Iterable iterable = set;
                // An empty collection returns without offering.
                if (iterable instanceof Collection && ((Collection) iterable).isEmpty()) {
                   return Unit.INSTANCE;
@@ -444,8 +442,7 @@ public final class MultiLambda2 implements Function2 {
                   if (item != null) {
                      SaveValidator validator = scope.canBeSaved;
                      if (validator != null && !validator.canSave(item)) {
-                        String s = "item at index " + index + " can't be saved: " + item;
-                        throw new IllegalArgumentException(s.toString());
+                        throw new IllegalArgumentException("item at index " + index + " can't be saved: " + item);
                      }
                   }
                }
@@ -464,7 +461,7 @@ public final class MultiLambda2 implements Function2 {
                   Object current = changes.get();
                   Collection collection;
                   if (current == null) {
-                     collection = (Collection) set;
+                     collection = set;
                   } else if (current instanceof Set) {
                      collection = ComposeUtils.unionOf(new Set[]{(Set) current, set});
                   } else {
@@ -488,8 +485,7 @@ public final class MultiLambda2 implements Function2 {
                   if (holder.shouldNotify()) {
                      holder.dispatcher.post(new Runnable25(25, holder));
                   }
-                  result = Unit.INSTANCE;
-                  return result;
+                  return Unit.INSTANCE;
                }
             }
       }
