@@ -135,7 +135,7 @@ public final class DispatchFunction implements u4.l_2 {
                         String encodedPath = Uri.encode((String) match.getKey()) + "/" + Uri.encode(relativePath, "/");
                         Uri uri = new Uri.Builder().scheme("content").authority(pathStrategy.a).encodedPath(encodedPath).build();
                         Intent intent = new Intent("android.intent.action.SEND").setType("audio/wav")
-                                .putExtra("android.intent.extra.STREAM", uri).addFlags(1);
+                                .putExtra("android.intent.extra.STREAM", uri).addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                         intent.getClass();
                         // The state change and chooser launch are handed to controller.post rather
                         // than run on the calling thread.
