@@ -66,14 +66,14 @@ public final class MultiLambda3 implements Function3 {
                String text = (String) payload;
                ColumnScope scope = (ColumnScope) first;
                Composer composer = (Composer) second;
-               int intValue = (Integer) third;
+               int changed = (Integer) third;
                scope.getClass();
                // When these low bits carry no state for scope, they are filled from
                // composer.changed: 4 if it changed, 2 if not.
-               if ((intValue & 6) == 0) {
-                  intValue |= composer.changed(scope) ? 4 : 2;
+               if ((changed & 6) == 0) {
+                  changed |= composer.changed(scope) ? 4 : 2;
                }
-               if (composer.shouldExecute(1 & intValue, (intValue & 0x13) != 18)) {
+               if (composer.shouldExecute(1 & changed, (changed & 0x13) != 18)) {
                   TextContainer.wrap(androidx.compose.foundation.layout.a_2.b(EmptyModifier.INSTANCE, scope)
                           .then(androidx.compose.foundation.layout.b_2.b), ComposableLambdas.remember(-37535842, new LicenseContent(0, text), composer),
                           composer, 48);
@@ -86,16 +86,16 @@ public final class MultiLambda3 implements Function3 {
          case 1:
             {
                TextFieldController controller = (TextFieldController) payload;
-               int intValue = (Integer) first;
-               int intValue1 = (Integer) second;
-               boolean booleanValue = (Boolean) third;
+               int start = (Integer) first;
+               int end = (Integer) second;
+               boolean relativeToOriginalText = (Boolean) third;
                // With the flag false, both ends are translated through offsetMapping before they
                // are compared.
-               if (!booleanValue) {
-                  intValue = controller.offsetMapping.map(intValue);
+               if (!relativeToOriginalText) {
+                  start = controller.offsetMapping.map(start);
                }
-               if (!booleanValue) {
-                  intValue1 = controller.offsetMapping.map(intValue1);
+               if (!relativeToOriginalText) {
+                  end = controller.offsetMapping.map(end);
                }
                if (controller.isFocused) {
                   long selection = controller.value.selection;
@@ -103,22 +103,22 @@ public final class MultiLambda3 implements Function3 {
                   // selection packs the start in its high half and the end in its low half.
                   // Example: with a current selection of 3 to 7, a request for (3, 7) returns
                   // false and emits no edit.
-                  if (intValue != (int) (selection >> 32) || intValue1 != (int) (0xffffffffL & selection)) {
-                     int min = Math.min(intValue, intValue1);
+                  if (start != (int) (selection >> 32) || end != (int) (0xffffffffL & selection)) {
+                     int min = Math.min(start, end);
                      TextDirection direction = TextDirection.None;
                      // Both ends must lie in 0 to the text length inclusive. Out of range, the
                      // selecting state is reset and false is returned without an edit.
-                     if (min >= 0 && Math.max(intValue, intValue1) <= controller.value.annotatedString.text.length()) {
+                     if (min >= 0 && Math.max(start, end) <= controller.value.annotatedString.text.length()) {
                         // Only a mapped, non-collapsed range starts a selection; a collapsed range
                         // or an unmapped request stops selecting.
-                        if (!booleanValue && intValue != intValue1) {
+                        if (!relativeToOriginalText && start != end) {
                            controller.selectionState.startSelection(true);
                         } else {
                            TextSelectionState selectionState = controller.selectionState;
                            selectionState.setSelecting(false);
                            selectionState.setDirection(direction);
                         }
-                        controller.stateHolder.channel.emit(new TextEdit(controller.value.annotatedString, TextRanges.of(intValue, intValue1), null));
+                        controller.stateHolder.channel.emit(new TextEdit(controller.value.annotatedString, TextRanges.of(start, end), null));
                      } else {
                         TextSelectionState selectionState = controller.selectionState;
                         selectionState.setSelecting(false);
@@ -137,12 +137,12 @@ public final class MultiLambda3 implements Function3 {
          case 2:
             {
                SelectionBinder binder = (SelectionBinder) payload;
-               Position position = (Position) first;
-               Position position1 = (Position) second;
+               Position firstPosition = (Position) first;
+               Position secondPosition = (Position) second;
                Point point = (Point) third;
                // Only the second position's offset is tracked; the first position and the point
                // are unused.
-               long offset = position1.offset;
+               long offset = secondPosition.offset;
                binder.tracker.update(offset);
                return unit;
             }
