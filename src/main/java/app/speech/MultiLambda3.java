@@ -56,11 +56,10 @@ public final class MultiLambda3 implements Function3 {
 
    @Override
    public final Object invoke(Object first, Object second, Object third) {
-      int kind = this.kind;
       boolean handled = true;
       Unit unit = Unit.INSTANCE;
       Object payload = this.payload;
-      switch (kind) {
+      switch (this.kind) {
          case 0:
             {
                String text = (String) payload;
@@ -158,9 +157,8 @@ public final class MultiLambda3 implements Function3 {
                long packedSize = binder.packedSize;
                long value = constraints.value;
                int firstPart = PackedInts.getFirst(value);
-               long value1 = constraints.value;
-               MeasureResult result = measurable.measure(PackedInts.pack(value, ComposeUtils.packInts((int) (packedSize >> 32), firstPart, PackedInts.getThird(value1)), 0,
-                       ComposeUtils.packInts((int) (packedSize & 0xffffffffL), PackedInts.getSecond(value1), PackedInts.getFourth(value1)), 0, 10));
+               MeasureResult result = measurable.measure(PackedInts.pack(value, ComposeUtils.packInts((int) (packedSize >> 32), firstPart, PackedInts.getThird(value)), 0,
+                       ComposeUtils.packInts((int) (packedSize & 0xffffffffL), PackedInts.getSecond(value), PackedInts.getFourth(value)), 0, 10));
                int width = result.width;
                int height = result.height;
                PlacementFunction placement = new PlacementFunction(result, 6);
