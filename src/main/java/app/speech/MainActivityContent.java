@@ -22,19 +22,19 @@ public final class MainActivityContent implements u4.p_2 {
     public final int kind;
     public final MainActivity activity;
 
-    public MainActivityContent(MainActivity activity, int i) {
-        this.kind = i;
+    public MainActivityContent(MainActivity activity, int kind) {
+        this.kind = kind;
         this.activity = activity;
     }
 
     @Override
-    public final Object e(Object obj, Object obj2) {
+    public final Object e(Object composerArg, Object changedArg) {
         g4.j_2 unit = g4.j_2.a;
         MainActivity mainActivity = this.activity;
         switch (this.kind) {
             case 0: {
-                p0.q_2 composer = (p0.q_2) obj;
-                int changed = (Integer) obj2;
+                p0.q_2 composer = (p0.q_2) composerArg;
+                int changed = (Integer) changedArg;
                 // The second argument is false only when the low two bits of changed are 2, for
                 // example changed 2 or 6; changed 3 gives true. When N returns false, only Q runs
                 // and nothing is built.
@@ -46,8 +46,8 @@ public final class MainActivityContent implements u4.p_2 {
                 return unit;
             }
             case 1: {
-                p0.q_2 composer = (p0.q_2) obj;
-                int changed = (Integer) obj2;
+                p0.q_2 composer = (p0.q_2) composerArg;
+                int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     v2_2.a(null, null, 0L, 0L, 0.0F, 0.0F, x0.g_2.d(-1036130925, new MainActivityContent(mainActivity, 2), composer), composer, 12582912, 127);
                 } else {
@@ -56,16 +56,16 @@ public final class MainActivityContent implements u4.p_2 {
                 return unit;
             }
             default: {
-                p0.q_2 composer = (p0.q_2) obj;
-                int changed = (Integer) obj2;
+                p0.q_2 composer = (p0.q_2) composerArg;
+                int changed = (Integer) changedArg;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
                     a1.c_2 contract = new a1.c_2(10);
-                    boolean activityChanged = composer.h(mainActivity);
+                    boolean handlerChanged = composer.h(mainActivity);
                     Object resultHandler = composer.K();
                     v0_2 empty = p0.l_2.a;
-                    // The handler is rebuilt when activityChanged is set or the slot still holds
+                    // The handler is rebuilt when handlerChanged is set or the slot still holds
                     // the empty marker; otherwise the stored one is reused.
-                    if (activityChanged || resultHandler == empty) {
+                    if (handlerChanged || resultHandler == empty) {
                         resultHandler = new c0.a0_2(5, mainActivity);
                         composer.e0(resultHandler);
                     }
@@ -134,47 +134,47 @@ public final class MainActivityContent implements u4.p_2 {
                         }
                         p0.f0_2 registrationEffect = (p0.f0_2) effectSlot;
                         String saveName = s1.c_2.H(R.string.leokani_saveName, composer);
-                        SpeechModel model = mainActivity.model;
+                        SpeechModel startModel = mainActivity.model;
                         // model is read again from the activity at each use. If v4.j_2.f returns,
                         // throw null raises a NullPointerException.
-                        if (model == null) {
+                        if (startModel == null) {
                             v4.j_2.f("model");
                             throw null;
                         }
-                        Screen screen = (Screen) model.currentScreen.getValue();
-                        boolean activityChanged2 = composer.h(mainActivity);
+                        Screen screen = (Screen) startModel.currentScreen.getValue();
+                        boolean startChanged = composer.h(mainActivity);
                         Object startEffect = composer.K();
-                        if (activityChanged2 || startEffect == empty) {
+                        if (startChanged || startEffect == empty) {
                             startEffect = new StartupCoroutine(mainActivity, null, 0);
                             composer.e0(startEffect);
                         }
                         p0.x_2.f(screen, composer, (u4.p_2) startEffect);
-                        SpeechModel model2 = mainActivity.model;
-                        if (model2 == null) {
+                        SpeechModel backModel = mainActivity.model;
+                        if (backModel == null) {
                             v4.j_2.f("model");
                             throw null;
                         }
                         // True on About and Licenses, the only other Screen constants.
-                        boolean notMain = (Screen) model2.currentScreen.getValue() != Screen.Main;
-                        boolean activityChanged3 = composer.h(mainActivity);
+                        boolean notMain = (Screen) backModel.currentScreen.getValue() != Screen.Main;
+                        boolean backPressChanged = composer.h(mainActivity);
                         Object onBackPressed = composer.K();
-                        if (activityChanged3 || onBackPressed == empty) {
+                        if (backPressChanged || onBackPressed == empty) {
                             onBackPressed = new j0(mainActivity, 1);
                             composer.e0(onBackPressed);
                         }
                         x4.a_2.a(notMain, (u4.a_2) onBackPressed, composer, 0);
-                        SpeechModel model3 = mainActivity.model;
-                        if (model3 == null) {
+                        SpeechModel screenModel = mainActivity.model;
+                        if (screenModel == null) {
                             v4.j_2.f("model");
                             throw null;
                         }
                         // Ordinals follow Screen's declaration order: 0 Main, 1 About, 2 Licenses.
                         // Reordering the enum changes which branch runs.
-                        switch (((Screen) model3.currentScreen.getValue()).ordinal()) {
+                        switch (((Screen) screenModel.currentScreen.getValue()).ordinal()) {
                             case 0: {
                                 composer.V(710614772);
-                                SpeechModel model4 = mainActivity.model;
-                                if (model4 == null) {
+                                SpeechModel speechModel = mainActivity.model;
+                                if (speechModel == null) {
                                     v4.j_2.f("model");
                                     throw null;
                                 }
@@ -187,40 +187,40 @@ public final class MainActivityContent implements u4.p_2 {
                                     composer.e0(onSaveSlot);
                                 }
                                 u4.a_2 onSave = (u4.a_2) onSaveSlot;
-                                boolean activityChanged4 = composer.h(mainActivity);
-                                Object onMenuSlot = composer.K();
-                                if (activityChanged4 || onMenuSlot == empty) {
-                                    onMenuSlot = new j0(mainActivity, 2);
-                                    composer.e0(onMenuSlot);
+                                boolean shareChanged = composer.h(mainActivity);
+                                Object onShareSlot = composer.K();
+                                if (shareChanged || onShareSlot == empty) {
+                                    onShareSlot = new j0(mainActivity, 2);
+                                    composer.e0(onShareSlot);
                                 }
-                                LeokaniScreens.speechScreen(model4, onSave, (u4.a_2) onMenuSlot, composer, 0);
+                                LeokaniScreens.speechScreen(speechModel, onSave, (u4.a_2) onShareSlot, composer, 0);
                                 composer.p(false);
                                 return unit;
                             }
                             case 1: {
                                 composer.V(710619192);
-                                boolean activityChanged4 = composer.h(mainActivity);
-                                Object firstSlot = composer.K();
-                                if (activityChanged4 || firstSlot == empty) {
-                                    firstSlot = new j0(mainActivity, 3);
-                                    composer.e0(firstSlot);
+                                boolean backChanged = composer.h(mainActivity);
+                                Object onBackSlot = composer.K();
+                                if (backChanged || onBackSlot == empty) {
+                                    onBackSlot = new j0(mainActivity, 3);
+                                    composer.e0(onBackSlot);
                                 }
-                                u4.a_2 firstAction = (u4.a_2) firstSlot;
-                                boolean activityChanged5 = composer.h(mainActivity);
-                                Object secondSlot = composer.K();
-                                if (activityChanged5 || secondSlot == empty) {
-                                    secondSlot = new j0(mainActivity, 4);
-                                    composer.e0(secondSlot);
+                                u4.a_2 onBack = (u4.a_2) onBackSlot;
+                                boolean licensesChanged = composer.h(mainActivity);
+                                Object onLicensesSlot = composer.K();
+                                if (licensesChanged || onLicensesSlot == empty) {
+                                    onLicensesSlot = new j0(mainActivity, 4);
+                                    composer.e0(onLicensesSlot);
                                 }
-                                LeokaniScreens.aboutScreen(firstAction, (u4.a_2) secondSlot, composer, 0);
+                                LeokaniScreens.aboutScreen(onBack, (u4.a_2) onLicensesSlot, composer, 0);
                                 composer.p(false);
                                 return unit;
                             }
                             case 2: {
                                 composer.V(710623787);
-                                boolean activityChanged4 = composer.h(mainActivity);
+                                boolean backChanged = composer.h(mainActivity);
                                 Object onBackSlot = composer.K();
-                                if (activityChanged4 || onBackSlot == empty) {
+                                if (backChanged || onBackSlot == empty) {
                                     onBackSlot = new j0(mainActivity, 5);
                                     composer.e0(onBackSlot);
                                 }
