@@ -58,16 +58,16 @@ public abstract class LeokaniScreens {
         aboutLicensesLabel = new x0.b_2(-604133892, new ActionHandler(6), false);
     }
 
-    public static final void aboutScreen(u4.a_2 onBack, u4.a_2 onLicenses, p0.q_2 composer, int i) {
+    public static final void aboutScreen(u4.a_2 onBack, u4.a_2 onLicenses, p0.q_2 composer, int changed) {
         // These getClass calls throw on a null callback before any composer call is made.
         onBack.getClass();
         onLicenses.getClass();
         composer.W(-1928435627);
-        // Each argument sets one of two bits: 4 or 2 for onBack, 32 or 16 for onLicenses. With i =
-        // 0 and both h calls false the value is 18. Since 18 & 19 == 18, false goes to N as its
-        // second argument, and any true h call changes that.
-        int musicText = i | (composer.h(onBack) ? 4 : 2) | (composer.h(onLicenses) ? 32 : 16);
-        if (composer.N(musicText & 1, (musicText & 19) != 18)) {
+        // Each argument sets one of two bits: 4 or 2 for onBack, 32 or 16 for onLicenses. With
+        // changed = 0 and both h calls false the value is 18. Since 18 & 19 == 18, false goes to N
+        // as its second argument, and any true h call changes that.
+        int flags = changed | (composer.h(onBack) ? 4 : 2) | (composer.h(onLicenses) ? 32 : 16);
+        if (composer.N(flags & 1, (flags & 19) != 18)) {
             a1_2 handler = (a1_2) composer.j(q1_2.r);
             LeokaniColors colors = (LeokaniColors) composer.j(LeokaniColorsKt.LocalLeokaniColors);
             t1_2.a(null, x0.g_2.d(-182464231, new AboutContent(onBack, 3, (byte) 0), composer), null, null, null, 0, 0L, 0L, null,
@@ -75,113 +75,113 @@ public abstract class LeokaniScreens {
         } else {
             composer.Q();
         }
-        // r() may return null. Only a non-null result gets d assigned, carrying the same i, onBack
-        // and onLicenses this call received.
-        p0.q1_2 musicType = composer.r();
-        if (musicType != null) {
-            musicType.d = new c0.q_2(i, 3, onBack, onLicenses);
+        // r() may return null. Only a non-null result gets d assigned, carrying the same changed,
+        // onBack and onLicenses this call received.
+        p0.q1_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new c0.q_2(changed, 3, onBack, onLicenses);
         }
     }
 
-    public static final void backTopBar(String title, u4.a_2 onBack, p0.q_2 composer, int i) {
+    public static final void backTopBar(String title, u4.a_2 onBack, p0.q_2 composer, int changed) {
         composer.W(-482591627);
-        int musicText = (composer.f(title) ? 4 : 2) | i | (composer.h(onBack) ? 32 : 16);
-        if (composer.N(musicText & 1, (musicText & 19) != 18)) {
+        int flags = (composer.f(title) ? 4 : 2) | changed | (composer.h(onBack) ? 32 : 16);
+        if (composer.N(flags & 1, (flags & 19) != 18)) {
             m0.l_2.b(x0.g_2.d(2021856057, new LicenseContent(1, title), composer), null, x0.g_2.d(-1242070341, new AboutContent(onBack, 0, (byte) 0), composer),
                     null, 0.0F, null, null, composer, 390, 250);
         } else {
             composer.Q();
         }
-        p0.q1_2 musicText2 = composer.r();
-        if (musicText2 != null) {
-            musicText2.d = new c0.q_2(i, 2, title, onBack);
+        p0.q1_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new c0.q_2(changed, 2, title, onBack);
         }
     }
 
-    public static final void licensesScreen(u4.a_2 onBack, p0.q_2 composer, int i) {
+    public static final void licensesScreen(u4.a_2 onBack, p0.q_2 composer, int changed) {
         // Wraps the whole body so the checked IOException that AssetManager.list can throw
         // propagates through sneakyThrow unchanged, with no throws clause.
         try {
             onBack.getClass();
             composer.W(495435050);
-            int musicText = (composer.h(onBack) ? 4 : 2) | i;
-            if (composer.N(musicText & 1, (musicText & 3) != 2)) {
+            int flags = (composer.h(onBack) ? 4 : 2) | changed;
+            if (composer.N(flags & 1, (flags & 3) != 2)) {
                 Context context = (Context) composer.j(AndroidCompositionLocals_androidKt.b);
-                Object localObject = composer.K();
+                Object textSlot = composer.K();
                 // The asset list is read and joined only while the slot still holds p0.l_2.a.
                 // Later passes reuse the string stored by e0.
-                if (localObject == p0.l_2.a) {
-                    Object[] strArr = context.getAssets().list("licenses");
+                if (textSlot == p0.l_2.a) {
+                    Object[] names = context.getAssets().list("licenses");
                     // AssetManager.list can return null. In that case an empty array is used, so
                     // the copy and sort below are skipped.
-                    if (strArr == null) {
-                        strArr = new String[0];
+                    if (names == null) {
+                        names = new String[0];
                     }
                     NoticeFirstComparator comparator = new NoticeFirstComparator();
-                    if (strArr.length != 0) {
-                        strArr = Arrays.copyOf(strArr, strArr.length);
+                    if (names.length != 0) {
+                        names = Arrays.copyOf(names, names.length);
                         // The copy is sorted rather than the array returned by list. A single
                         // entry needs no sort.
-                        if (strArr.length > 1) {
-                            Arrays.sort(strArr, comparator);
+                        if (names.length > 1) {
+                            Arrays.sort(names, comparator);
                         }
                     }
-                    List musicText2 = Arrays.asList(strArr);
-                    musicText2.getClass();
-                    localObject = h4.l_2.o0(musicText2, "\n\n" + d5.h_2.Q(60, "=") + "\n\n", null, null, new c0.a0_2(6, context), 30);
-                    composer.e0(localObject);
+                    List nameList = Arrays.asList(names);
+                    nameList.getClass();
+                    textSlot = h4.l_2.o0(nameList, "\n\n" + d5.h_2.Q(60, "=") + "\n\n", null, null, new c0.a0_2(6, context), 30);
+                    composer.e0(textSlot);
                 }
-                String text = (String) localObject;
+                String text = (String) textSlot;
                 t1_2.a(null, x0.g_2.d(1539107046, new AboutContent(onBack, 1, (byte) 0), composer), null, null, null, 0, 0L, 0L, null,
                         x0.g_2.d(1552367995, new MultiLambda3(0, text), composer), composer, 805306416);
             } else {
                 composer.Q();
             }
-            p0.q1_2 musicText3 = composer.r();
-            if (musicText3 != null) {
-                musicText3.d = new AboutContent(onBack, i);
+            p0.q1_2 scope = composer.r();
+            if (scope != null) {
+                scope.d = new AboutContent(onBack, changed);
             }
         } catch (Throwable undeclared) {
             throw sneakyThrow(undeclared);
         }
     }
 
-    public static final void speechScreen(SpeechModel speechViewModel, u4.a_2 primaryAction, u4.a_2 secondaryAction, p0.q_2 composer, int i) {
+    public static final void speechScreen(SpeechModel speechViewModel, u4.a_2 onSave, u4.a_2 onShare, p0.q_2 composer, int changed) {
         speechViewModel.getClass();
-        primaryAction.getClass();
-        secondaryAction.getClass();
+        onSave.getClass();
+        onShare.getClass();
         composer.W(-630659613);
-        // Bits per argument are 4 or 2 for the view model, 32 or 16 for primaryAction, and 256 or
-        // 128 for secondaryAction. With i = 0 and every h call false the total is 146. Since 146 &
-        // 147 == 146, false goes to N.
-        int musicText = i | (composer.h(speechViewModel) ? 4 : 2) | (composer.h(primaryAction) ? 32 : 16) | (composer.h(secondaryAction) ? 256 : 128);
-        if (composer.N(musicText & 1, (musicText & 147) != 146)) {
-            Object localObject = composer.K();
+        // Bits per argument are 4 or 2 for the view model, 32 or 16 for onSave, and 256 or 128 for
+        // onShare. With changed = 0 and every h call false the total is 146. Since 146 & 147 ==
+        // 146, false goes to N.
+        int flags = changed | (composer.h(speechViewModel) ? 4 : 2) | (composer.h(onSave) ? 32 : 16) | (composer.h(onShare) ? 256 : 128);
+        if (composer.N(flags & 1, (flags & 147) != 146)) {
+            Object stateSlot = composer.K();
             // Creates the Boolean state, initially false, only once. The same p0.a1_2 is read back
             // on later passes and handed to the top bar lambda.
-            if (localObject == p0.l_2.a) {
-                localObject = p0.x_2.r(Boolean.FALSE);
-                composer.e0(localObject);
+            if (stateSlot == p0.l_2.a) {
+                stateSlot = p0.x_2.r(Boolean.FALSE);
+                composer.e0(stateSlot);
             }
-            p0.a1_2 state = (p0.a1_2) localObject;
+            p0.a1_2 state = (p0.a1_2) stateSlot;
             LeokaniColors colors = (LeokaniColors) composer.j(LeokaniColorsKt.LocalLeokaniColors);
             t1_2.a(null, x0.g_2.d(-218674521, new c0.q_2(state, speechViewModel, 4), composer), null, null, null, 0, 0L, 0L, null,
-                    x0.g_2.d(1930958194, new SpeechScreen(speechViewModel, colors, primaryAction, secondaryAction), composer), composer, 805306416);
+                    x0.g_2.d(1930958194, new SpeechScreen(speechViewModel, colors, onSave, onShare), composer), composer, 805306416);
         } else {
             composer.Q();
         }
         p0.q1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new SpeechCallback(speechViewModel, primaryAction, secondaryAction, 0);
+            scope.d = new SpeechCallback(speechViewModel, onSave, onShare, 0);
         }
     }
 
-    public static final void statusRow(SpeechModel speechViewModel, p0.q_2 composer, int i) {
+    public static final void statusRow(SpeechModel speechViewModel, p0.q_2 composer, int changed) {
         composer.W(-2118819158);
-        int musicText = i | (composer.h(speechViewModel) ? 4 : 2);
-        if (composer.N(musicText & 1, (musicText & 3) != 2)) {
+        int flags = changed | (composer.h(speechViewModel) ? 4 : 2);
+        if (composer.N(flags & 1, (flags & 3) != 2)) {
             LeokaniColors colors = (LeokaniColors) composer.j(LeokaniColorsKt.LocalLeokaniColors);
-            g4.e_2 autoFilled;
+            g4.e_2 textAndError;
             // Each case yields a text and an error flag. Error cases (1, 6 and 8) colour the text
             // with danger instead of textSecondary. Every V call is closed by p(false) inside its
             // own branch, so the groups stay balanced whatever the ordinal.
@@ -189,16 +189,14 @@ public abstract class LeokaniScreens {
                 case 0: {
                     composer.V(-370707013);
                     String label = s1.c_2.H(R.string.leokani_loading, composer);
-                    Boolean isErrorFlag = Boolean.FALSE;
-                    autoFilled = new g4.e_2(label, isErrorFlag);
+                    textAndError = new g4.e_2(label, Boolean.FALSE);
                     composer.p(false);
                     break;
                 }
                 case 1: {
                     composer.V(-370704483);
                     String label = s1.c_2.H(R.string.leokani_loadFailed, composer);
-                    Boolean isErrorFlag = Boolean.TRUE;
-                    autoFilled = new g4.e_2(label, isErrorFlag);
+                    textAndError = new g4.e_2(label, Boolean.TRUE);
                     composer.p(false);
                     break;
                 }
@@ -207,31 +205,27 @@ public abstract class LeokaniScreens {
                 case 3: {
                     composer.V(-370688523);
                     composer.p(false);
-                    Boolean isErrorFlag = Boolean.FALSE;
-                    autoFilled = new g4.e_2("", isErrorFlag);
+                    textAndError = new g4.e_2("", Boolean.FALSE);
                     break;
                 }
                 case 4: {
                     composer.V(-370702022);
                     String label = s1.c_2.H(R.string.leokani_saving, composer);
-                    Boolean isErrorFlag = Boolean.FALSE;
-                    autoFilled = new g4.e_2(label, isErrorFlag);
+                    textAndError = new g4.e_2(label, Boolean.FALSE);
                     composer.p(false);
                     break;
                 }
                 case 5: {
                     composer.V(-370699687);
                     String label = s1.c_2.H(R.string.leokani_empty, composer);
-                    Boolean isErrorFlag = Boolean.FALSE;
-                    autoFilled = new g4.e_2(label, isErrorFlag);
+                    textAndError = new g4.e_2(label, Boolean.FALSE);
                     composer.p(false);
                     break;
                 }
                 case 6: {
                     composer.V(-370697351);
                     String label = s1.c_2.H(R.string.leokani_failed, composer);
-                    Boolean isErrorFlag = Boolean.TRUE;
-                    autoFilled = new g4.e_2(label, isErrorFlag);
+                    textAndError = new g4.e_2(label, Boolean.TRUE);
                     composer.p(false);
                     break;
                 }
@@ -240,16 +234,14 @@ public abstract class LeokaniScreens {
                     // The saved-status string is combined with savedName's current value through
                     // the "{name}" token.
                     String label = d5.h_2.R(s1.c_2.H(R.string.leokani_saved, composer), "{name}", (String) speechViewModel.savedName.getValue());
-                    Boolean isErrorFlag = Boolean.FALSE;
-                    autoFilled = new g4.e_2(label, isErrorFlag);
+                    textAndError = new g4.e_2(label, Boolean.FALSE);
                     composer.p(false);
                     break;
                 }
                 case 8: {
                     composer.V(-370691459);
                     String label = s1.c_2.H(R.string.leokani_saveFailed, composer);
-                    Boolean isErrorFlag = Boolean.TRUE;
-                    autoFilled = new g4.e_2(label, isErrorFlag);
+                    textAndError = new g4.e_2(label, Boolean.TRUE);
                     composer.p(false);
                     break;
                 }
@@ -261,13 +253,13 @@ public abstract class LeokaniScreens {
                     ai.onnxruntime.a_2.b();
                     return;
             }
-            String text = (String) autoFilled.d;
-            boolean isError = (Boolean) autoFilled.e;
+            String text = (String) textAndError.d;
+            boolean isError = (Boolean) textAndError.e;
             b1.q_2 padded = androidx.compose.foundation.layout.b_2.d(androidx.compose.foundation.layout.b_2.a, Spacing.spacingMedium,
                     0.0F, 2);
-            b1.h_2 alignment = b1.c_2.n;
-            l0_2 measurePolicy = k0.a(t.i_2.a, alignment, composer, 48);
-            int hashCode = Long.hashCode(composer.T);
+            b1.h_2 centerVertically = b1.c_2.n;
+            l0_2 measurePolicy = k0.a(t.i_2.a, centerVertically, composer, 48);
+            int rowHash = Long.hashCode(composer.T);
             x0.f locals = composer.l();
             b1.q_2 materialized = b1.a_2.c(padded, composer);
             a2.k_2.a.getClass();
@@ -281,8 +273,8 @@ public abstract class LeokaniScreens {
             p0.x_2.w(measurePolicy, composer, a2.j_2.e);
             p0.x_2.w(locals, composer, a2.j_2.d);
             a2.i_2 setHash = a2.j_2.f;
-            if (composer.S || !v4.j_2.a(composer.K(), hashCode)) {
-                a2.c_2.k(hashCode, composer, hashCode, setHash);
+            if (composer.S || !v4.j_2.a(composer.K(), rowHash)) {
+                a2.c_2.k(rowHash, composer, rowHash, setHash);
             }
             p0.x_2.w(materialized, composer, a2.j_2.c);
             long color = isError ? colors.danger : colors.textSecondary;
@@ -296,12 +288,12 @@ public abstract class LeokaniScreens {
             // the p(false) after them always has a partner.
             if (speechViewModel.status() == SpeechState.LoadFailed) {
                 composer.V(2122716932);
-                boolean changed = composer.h(speechViewModel);
+                boolean modelChanged = composer.h(speechViewModel);
                 Object cached = composer.K();
                 // The load reference is rebuilt when h reports a changed view model or when the
                 // slot is empty. This keeps the button from holding a reference bound to an
                 // earlier view model.
-                if (changed || cached == p0.l_2.a) {
+                if (modelChanged || cached == p0.l_2.a) {
                     b.a0_2 loadReference = new b.a0_2(0, speechViewModel, SpeechModel.class, "load", "load()V", 0, 0, 7);
                     composer.e0(loadReference);
                     cached = loadReference;
@@ -316,9 +308,9 @@ public abstract class LeokaniScreens {
         } else {
             composer.Q();
         }
-        p0.q1_2 musicTextCopy = composer.r();
-        if (musicTextCopy != null) {
-            musicTextCopy.d = new MultiLambda2(i, 0, speechViewModel);
+        p0.q1_2 scope = composer.r();
+        if (scope != null) {
+            scope.d = new MultiLambda2(changed, 0, speechViewModel);
         }
     }
 
