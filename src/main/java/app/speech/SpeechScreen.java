@@ -43,10 +43,10 @@ public final class SpeechScreen implements u4.q_2 {
     }
 
     @Override
-    public final Object d(Object o, Object o1, Object o2) {
-        g0_2 padding = (g0_2) o;
-        p0.q_2 composer = (p0.q_2) o1;
-        int changed = (Integer) o2;
+    public final Object d(Object paddingArg, Object composerArg, Object changedArg) {
+        g0_2 padding = (g0_2) paddingArg;
+        p0.q_2 composer = (p0.q_2) composerArg;
+        int changed = (Integer) changedArg;
         // When the caller left the padding's change bits unset, they are worked out here: 4 if it
         // changed, 2 if not.
         if ((changed & 6) == 0) {
@@ -58,7 +58,6 @@ public final class SpeechScreen implements u4.q_2 {
             b1.n_2 modifier = b1.n_2.a;
             b1.q_2 columnModifier = androidx.compose.foundation.layout.a_2.c(b1.a_2.a(androidx.compose.foundation.layout.a_2.b(modifier,
                     padding).c(androidx.compose.foundation.layout.b_2.b), new t0_2()), Spacing.spacingMedium);
-            t.b_2 arrangement = t.i_2.a;
             float spacing = Spacing.spacingSmall;
             t.q_2 columnPolicy = t.o_2.a(t.i_2.g(spacing), b1.c_2.p, composer, 6);
             int columnHash = Long.hashCode(composer.T);
@@ -88,26 +87,25 @@ public final class SpeechScreen implements u4.q_2 {
             SpeechModel viewModel = this.viewModel;
             i1_2 text = viewModel.text;
             i1_2 model = viewModel.model;
-            String value = (String) text.getValue();
+            String currentText = (String) text.getValue();
             e1_2 speed = viewModel.speed;
             n0_2 textStyle = new n0_2(0L, SpeechTypography.fontSize, null, 0L, 0, 0L, 16777213);
-            b1.q_2 layoutModifier = androidx.compose.foundation.layout.b_2.a;
             if (!(1.0F > 0.0)) {
                 u.a_2.a("invalid weight; must be greater than zero");
             }
             // Weight 1 with fill lets the text field take the column's remaining height, so the
             // rows below keep their own size.
-            b1.q_2 textModifier = androidx.compose.ui.platform.a_2.a(layoutModifier.c(new LayoutWeightElement(1.0F, true)), "text");
+            b1.q_2 textModifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.b_2.a.c(new LayoutWeightElement(1.0F, true)), "text");
             boolean changedText = composer.h(viewModel);
-            Object textChange = composer.K();
+            Object onTextChange = composer.K();
             v0_2 empty = p0.l_2.a;
             // The callback is rebuilt only when h reports the view model changed or K returns the
             // empty marker. Otherwise the stored instance is reused.
-            if (changedText || textChange == empty) {
-                textChange = new ViewModelAction(viewModel, 1);
-                composer.e0(textChange);
+            if (changedText || onTextChange == empty) {
+                onTextChange = new ViewModelAction(viewModel, 1);
+                composer.e0(onTextChange);
             }
-            m0.i1_2.a(value, (u4.l_2) textChange, textModifier, false, textStyle, LeokaniScreens.thirdSlot, null, null, null, 0, 0, null, null, composer, 12779520);
+            m0.i1_2.a(currentText, (u4.l_2) onTextChange, textModifier, false, textStyle, LeokaniScreens.thirdSlot, null, null, null, 0, 0, null, null, composer, 12779520);
             t.g_2 rowArrangement = t.i_2.g(spacing);
             b1.h_2 top = b1.c_2.m;
             // Speak / stop row
@@ -212,9 +210,8 @@ public final class SpeechScreen implements u4.q_2 {
             args[0] = speedValue;
             // The formatted value replaces the {n} placeholder in the template.
             String speedText = d5.h_2.R(template, "{n}", String.format(locale, "%.2f", Arrays.copyOf(args, 1)));
-            long textColor = this.settings.textSecondary;
-            b3_2.b(speedText, androidx.compose.ui.platform.a_2.a(modifier, "speedValue"), textColor, 0L, null, null, 0L, null, 0L, 0, false,
-                    0, 0, null, composer, 48, 0, 131064);
+            b3_2.b(speedText, androidx.compose.ui.platform.a_2.a(modifier, "speedValue"), this.settings.textSecondary, 0L, null, null, 0L,
+                    null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
             composer.p(true);
             boolean canSave;
             // This uses the same condition as canSpeak. Save and share both follow it, so all
