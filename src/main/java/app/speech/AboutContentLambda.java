@@ -6,7 +6,6 @@ import com.nordavio.leokani.R;
 
 import common.ComposeUtils;
 
-import containers.Arrangement;
 import containers.Arrangements;
 import containers.ColumnLayouts;
 import containers.ColumnMeasurePolicy;
@@ -84,11 +83,10 @@ public final class AboutContentLambda implements Function3 {
          SnapshotObserver columnModifier = androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.a_2.h(androidx.compose.foundation.layout.a_2.b(modifier,
                  scope).then(androidx.compose.foundation.layout.b_2.b), androidx.compose.foundation.a_2.g(composer)), Spacing.spacingMedium);
          WidthFunction horizontalAlignment = Alignments.horizontalAlignment;
-         Arrangement start = Arrangements.start;
-         float gap = Spacing.spacingSmall;
-         ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.spacedBy(gap), horizontalAlignment, composer, 54);
-         int hashCode = Long.hashCode(composer.compoundKeyHash);
-         LocalMap localMap = composer.currentCompositionLocalMap();
+         float spacing = Spacing.spacingSmall;
+         ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.spacedBy(spacing), horizontalAlignment, composer, 54);
+         int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+         LocalMap columnLocalMap = composer.currentCompositionLocalMap();
          SnapshotObserver columnMaterialized = ModifierMaterializer.materialize(columnModifier, composer);
          NodeCompanion.INSTANCE.getClass();
          NodeConstructor constructor = NodeProperties.constructor;
@@ -103,12 +101,12 @@ public final class AboutContentLambda implements Function3 {
          NodeSetter setMeasurePolicy = NodeProperties.setMeasurePolicy;
          ComposerKt.set(columnPolicy, composer, setMeasurePolicy);
          NodeSetter setLocalMap = NodeProperties.setLocalMap;
-         ComposerKt.set(localMap, composer, setLocalMap);
+         ComposerKt.set(columnLocalMap, composer, setLocalMap);
          NodeSetter setKeyHash = NodeProperties.setCompositeKeyHash;
          // The key hash is written on insertion or when the remembered value differs; an unchanged
          // hash skips the write.
-         if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), hashCode)) {
-            NodeUpdates.applyKeyHash(hashCode, composer, hashCode, setKeyHash);
+         if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), columnKeyHash)) {
+            NodeUpdates.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
          }
          NodeSetter setModifier = NodeProperties.setModifier;
          ComposerKt.set(columnMaterialized, composer, setModifier);
@@ -121,10 +119,9 @@ public final class AboutContentLambda implements Function3 {
          // The resource text must contain {version} and {build} for these values to appear.
          String versionText = Strings.replace(Strings.replace(Resources.string(R.string.leokani_about_version, composer), "{version}", "1.1"), "{build}",
                  "2");
-         long mutedColor = colors.textSecondary;
-         MaterialText.Text(versionText, androidx.compose.ui.platform.a_2.a(modifier, "version"), mutedColor, 0L, null, null, 0L, null, 0L, 0, false, 0,
-                 0, null, composer, 48, 0, 131064);
-         Spacers.spacer(androidx.compose.foundation.layout.b_2.b(modifier, gap), composer);
+         MaterialText.Text(versionText, androidx.compose.ui.platform.a_2.a(modifier, "version"), colors.textSecondary, 0L, null, null, 0L,
+                 null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
+         Spacers.spacer(androidx.compose.foundation.layout.b_2.b(modifier, spacing), composer);
          SnapshotObserver linksModifier = androidx.compose.foundation.layout.b_2.i();
          ColumnMeasurePolicy linksPolicy = ColumnLayouts.measurePolicy(Arrangements.top, horizontalAlignment, composer, 48);
          int linksKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -170,7 +167,7 @@ public final class AboutContentLambda implements Function3 {
          }
          MaterialButtons.textButton((Function0) kokoroCallback, null, false, null, null, null, LeokaniScreens.aboutKokoroLabel, composer, 805306368, 510);
          HeightFunction verticalAlignment = Alignments.verticalAlignment;
-         RowScope rowScope = RowLayouts.measurePolicy(Arrangements.start, verticalAlignment, composer, 48);
+         RowScope rowPolicy = RowLayouts.measurePolicy(Arrangements.start, verticalAlignment, composer, 48);
          int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap rowLocalMap = composer.currentCompositionLocalMap();
          SnapshotObserver rowMaterialized = ModifierMaterializer.materialize(modifier, composer);
@@ -181,7 +178,7 @@ public final class AboutContentLambda implements Function3 {
          } else {
             composer.useNode();
          }
-         ComposerKt.set(rowScope, composer, setMeasurePolicy);
+         ComposerKt.set(rowPolicy, composer, setMeasurePolicy);
          ComposerKt.set(rowLocalMap, composer, setLocalMap);
          if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), rowKeyHash)) {
             NodeUpdates.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
