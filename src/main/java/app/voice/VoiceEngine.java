@@ -48,8 +48,7 @@ public final class VoiceEngine implements AutoCloseable {
   /** Synthesizes the whole text and returns the audio of all chunks joined into one array. */
   public final float[] synthesize(String text, float speed) throws IOException {
     ArrayList list = new ArrayList<>();
-    ChunkCollector collector = new ChunkCollector(0, list);
-    synthesizeChunks(text, speed, new MergedLambda(2), collector);
+    synthesizeChunks(text, speed, new MergedLambda(2), new ChunkCollector(0, list));
     // Two passes: lengths are summed to size the result exactly, then copied. Chunks of 4800 and
     // 3200 samples give 8000.
     int size = list.size();
@@ -99,11 +98,11 @@ public final class VoiceEngine implements AutoCloseable {
           float[] audio;
           try {
             // speed goes in as a one-element tensor of shape [1].
-            OnnxTensor scales =
+            OnnxTensor speedTensor =
                 OnnxTensor.createTensor(environment, FloatBuffer.wrap(new float[] {speed}), new long[] {1L});
             try {
               OrtSession.Result decoded =
-                  session.run(MapHelpers.mapOf(new ValuePair("ids", tokens), new ValuePair("speed", scales)));
+                  session.run(MapHelpers.mapOf(new ValuePair("ids", tokens), new ValuePair("speed", speedTensor)));
               try {
                 OnnxTensor mag = (OnnxTensor) decoded.get("mag").get();
                 OnnxTensor phase = (OnnxTensor) decoded.get("phase").get();
@@ -113,8 +112,7 @@ public final class VoiceEngine implements AutoCloseable {
                   throw new IllegalStateException("unexpected mag shape " + ArrayHelpers.contentToString(shape));
                 }
                 if (!Arrays.equals(phase.getInfo().getShape(), shape)) {
-                  long[] phaseShape = phase.getInfo().getShape();
-                  throw new IllegalStateException("unexpected phase shape " + ArrayHelpers.contentToString(phaseShape));
+                  throw new IllegalStateException("unexpected phase shape " + ArrayHelpers.contentToString(phase.getInfo().getShape()));
                 }
                 // frames is the third dimension: 200 frames give 102,600 floats per array.
                 int frames = (int) shape[2];
@@ -132,10 +130,10 @@ public final class VoiceEngine implements AutoCloseable {
               }
               AutoCloseables.closeFinally(decoded, null);
             } catch (Throwable error) {
-              AutoCloseables.closeFinally(scales, error);
+              AutoCloseables.closeFinally(speedTensor, error);
               throw error;
             }
-            AutoCloseables.closeFinally(scales, null);
+            AutoCloseables.closeFinally(speedTensor, null);
           } catch (Throwable error) {
             AutoCloseables.closeFinally(tokens, error);
             throw error;
