@@ -21,7 +21,7 @@ public final class Native {
 
     public final native int[][] chunkIds(String text);
 
-    public final native boolean init(String dataDir, String[] voice, int[] options);
+    public final native boolean init(String dataDir, String[] phonemeNames, int[] phonemeIds);
 
     public final native String[] textChunks(String text);
 
