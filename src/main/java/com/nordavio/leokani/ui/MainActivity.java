@@ -9,13 +9,12 @@ import activity.DarkModeCheck;
 import activity.HostActivity;
 import activity.ScrimColors;
 
-import android.content.res.Resources;
+import android.graphics.Color;
 import android.media.AudioTrack;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
-import android.view.Window;
 
 import androidx.lifecycle.DispatchRunnable;
 import androidx.lifecycle.ViewTreeOwners;
@@ -50,32 +49,28 @@ public final class MainActivity extends HostActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        DarkModeCheck darkMode;
+        DarkModeCheck darkMode = DarkModeCheck.DEFAULT;
         // Status bar colours are both 0, which is fully transparent ARGB. The same dark-mode check
         // also drives the navigation bar.
-        BarStyle statusBarStyle = new BarStyle(0, 0, darkMode = DarkModeCheck.DEFAULT);
+        BarStyle statusBarStyle = new BarStyle(Color.TRANSPARENT, Color.TRANSPARENT, darkMode);
         BarStyle navigationBarStyle = new BarStyle(ScrimColors.light, ScrimColors.dark, darkMode);
         View decorView = getWindow().getDecorView();
-        Resources resources = decorView.getResources();
         // Each bar's dark flag is read from the decor view's current resources.
-        boolean statusBarDark = (Boolean) darkMode.invoke(resources);
-        Resources resources1 = decorView.getResources();
-        boolean navigationBarDark = (Boolean) darkMode.invoke(resources1);
+        boolean statusBarDark = (Boolean) darkMode.invoke(decorView.getResources());
+        boolean navigationBarDark = (Boolean) darkMode.invoke(decorView.getResources());
         int sdk = Build.VERSION.SDK_INT;
         BarController barController;
         // Pick the bar controller by API level: 30 and up, then 29, then everything older.
-        if (sdk >= 30) {
+        if (sdk >= Build.VERSION_CODES.R) {
             barController = new BarControllerApi30();
-        } else if (sdk >= 29) {
+        } else if (sdk >= Build.VERSION_CODES.Q) {
             barController = new BarControllerApi29();
         } else {
             barController = new BarControllerLegacy();
         }
-        Window window = getWindow();
-        barController.setUp(statusBarStyle, navigationBarStyle, window, decorView, statusBarDark, navigationBarDark);
-        Window window1 = getWindow();
+        barController.setUp(statusBarStyle, navigationBarStyle, getWindow(), decorView, statusBarDark, navigationBarDark);
         // Layout adjustment runs after setUp and uses the same window.
-        barController.adjustLayout(window1);
+        barController.adjustLayout(getWindow());
 
         String text = getIntent().getStringExtra("leokani.text");
         // Missing extras fall back to not silent and empty text.
@@ -108,16 +103,16 @@ public final class MainActivity extends HostActivity {
         ComposeHostView view = new ComposeHostView(this);
         view.setParentCompositionContext(null);
         view.setContent(content);
-        View decorView1 = getWindow().getDecorView();
+        View windowDecor = getWindow().getDecorView();
         // Owner tags are set only where none exist, so owners already on the decor view are kept.
-        if (ViewTreeOwners.lifecycleOwner(decorView1) == null) {
-            decorView1.setTag(R.id.view_tree_lifecycle_owner, this);
+        if (ViewTreeOwners.lifecycleOwner(windowDecor) == null) {
+            windowDecor.setTag(R.id.view_tree_lifecycle_owner, this);
         }
-        if (ViewTreeOwners.viewModelStoreOwner(decorView1) == null) {
-            decorView1.setTag(R.id.view_tree_view_model_store_owner, this);
+        if (ViewTreeOwners.viewModelStoreOwner(windowDecor) == null) {
+            windowDecor.setTag(R.id.view_tree_view_model_store_owner, this);
         }
-        if (ViewTreeSavedState.owner(decorView1) == null) {
-            decorView1.setTag(R.id.view_tree_saved_state_registry_owner, this);
+        if (ViewTreeSavedState.owner(windowDecor) == null) {
+            windowDecor.setTag(R.id.view_tree_saved_state_registry_owner, this);
         }
         // Added after the owner tags are in place, so they can be found when the view attaches.
         setContentView(view, ViewGroupParams.DEFAULT);
