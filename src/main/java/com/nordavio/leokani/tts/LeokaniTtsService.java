@@ -65,7 +65,7 @@ public final class LeokaniTtsService extends TextToSpeechService {
 
     @Override
     public final List<Voice> onGetVoices() {
-        return Util.listOf((Voice) VOICE);
+        return Util.listOf(VOICE);
     }
 
     /**
