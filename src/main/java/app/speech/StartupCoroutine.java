@@ -28,10 +28,8 @@ public final class StartupCoroutine extends m4.i_2 implements u4.p_2 {
             case 0: {
                 // Each call runs on a fresh copy from k; kind 0 discards o's result and returns
                 // unit, the other kind returns it.
-                StartupCoroutine coroutine = (StartupCoroutine) k(scope, continuation);
-                g4.j_2 unit = g4.j_2.a;
-                coroutine.o(unit);
-                return unit;
+                ((StartupCoroutine) k(scope, continuation)).o(g4.j_2.a);
+                return g4.j_2.a;
             }
             default:
                 return ((StartupCoroutine) k(scope, continuation)).o(g4.j_2.a);
@@ -68,7 +66,7 @@ public final class StartupCoroutine extends m4.i_2 implements u4.p_2 {
                 i0.u_2 holder = (i0.u_2) this.target;
                 Context context = holder.b;
                 i0.y_2 type = holder.c;
-                TextClassificationManager systemService = context.getSystemService(TextClassificationManager.class);
+                TextClassificationManager manager = context.getSystemService(TextClassificationManager.class);
                 int ordinal = type.ordinal();
                 String widgetType;
                 // Ordinal 0 maps to "edittext" and 1 to "textview"; any other ordinal calls
@@ -83,7 +81,7 @@ public final class StartupCoroutine extends m4.i_2 implements u4.p_2 {
                     widgetType = "edittext";
                 }
                 // The new session is stored in holder.f and also returned.
-                return holder.f = systemService.createTextClassificationSession(
+                return holder.f = manager.createTextClassificationSession(
                         new TextClassificationContext.Builder(context.getPackageName(), widgetType).build());
             }
         }
