@@ -37,7 +37,6 @@ public final class LeokaniColors {
 
     @Override
     public final int hashCode() {
-        int j = i1.q_2.h;
         // accent starts the chain multiplied by 31. Each following colour is folded in by a2.c_2.d
         // with 31, and success is added last with no multiplier.
         int hashCode = Long.hashCode(this.accent) * 31;
