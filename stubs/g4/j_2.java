@@ -1,13 +1,8 @@
-// Stands in for Kotlin's Unit: the one value a call without a result returns.
+// Stands in for Kotlin's Unit under its compiled name: a is kotlin.Unit itself.
 package g4;
 
-public final class j_2 implements lang.Unit {
-    public static final j_2 a = new j_2();
+public final class j_2 {
+    public static final kotlin.Unit a = kotlin.Unit.INSTANCE;
 
     private j_2() {}
-
-    @Override
-    public String toString() {
-        return "kotlin.Unit";
-    }
 }

@@ -17,6 +17,6 @@ public final class d_2 {
     }
 
     public static void b(u4.a_2 onClick, b1.q_2 modifier, boolean enabled, Object leadingIcon, x0.b_2 text, p0.q_2 composer, int flags) {
-        m1_2.button(onClick, modifier, true, text == null ? new x0.b_2(0, (functions.Function2) (c, f) -> null, false) : text, composer, false);
+        m1_2.button(onClick, modifier, true, text == null ? new x0.b_2(0, (kotlin.jvm.functions.Function2) (c, f) -> null, false) : text, composer, false);
     }
 }

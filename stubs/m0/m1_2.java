@@ -12,7 +12,7 @@ public final class m1_2 {
     private m1_2() {}
 
     /** Emits a button running onClick, labelled from content (called as a row's content when a scope is given). */
-    public static Button button(functions.Action0 onClick, b1.q_2 modifier, boolean enabled, x0.b_2 content, p0.q_2 composer, boolean rowContent) {
+    public static Button button(kotlin.jvm.functions.Function0 onClick, b1.q_2 modifier, boolean enabled, x0.b_2 content, p0.q_2 composer, boolean rowContent) {
         LinearLayout label = new LinearLayout(composer.context);
         composer.into(label, () -> {
             if (rowContent) content.d(new t.m0_2(), composer, 6);

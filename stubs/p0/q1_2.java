@@ -2,5 +2,5 @@
 package p0;
 
 public final class q1_2 {
-    public functions.Function2 d;
+    public kotlin.jvm.functions.Function2 d;
 }

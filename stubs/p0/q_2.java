@@ -59,7 +59,7 @@ public class q_2 {
     }
 
     /** Runs one composition of content into host, reusing the slots of the previous one. */
-    public void compose(ViewGroup host, Map<Object, Object> hostLocals, functions.Function2 content) {
+    public void compose(ViewGroup host, Map<Object, Object> hostLocals, kotlin.jvm.functions.Function2 content) {
         View focused = host.findFocus();
         host.removeAllViews();
         parents.clear();

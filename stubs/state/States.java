@@ -1,10 +1,10 @@
 // Stands in for Compose's derivedStateOf: the value is the calculation's result.
 package state;
 
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 
 public final class States {
-    public static DerivedValue derived(Action0 calculation) {
+    public static DerivedValue derived(Function0 calculation) {
         return calculation::invoke;
     }
 }

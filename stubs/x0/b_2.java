@@ -12,11 +12,11 @@ public class b_2 implements u4.p_2, u4.q_2 {
 
     @Override
     public Object e(Object composer, Object flags) {
-        return ((functions.Function2) body).invoke(composer, flags);
+        return ((kotlin.jvm.functions.Function2) body).invoke(composer, flags);
     }
 
     @Override
     public Object d(Object scope, Object composer, Object flags) {
-        return ((functions.Function3) body).invoke(scope, composer, flags);
+        return ((kotlin.jvm.functions.Function3) body).invoke(scope, composer, flags);
     }
 }

@@ -4,13 +4,13 @@ import android.speech.tts.SynthesisCallback;
 
 import com.nordavio.leokani.tts.LeokaniTtsService;
 
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Hands float audio to the system as 16-bit little-endian PCM, in pieces of at most maxBuffer bytes, and stops early once
  * the service is stopped.
  */
-public final class ChunkSink implements Action1 {
+public final class ChunkSink implements Function1 {
     public final int maxBuffer;
     public final int kind;
     public final LeokaniTtsService service;

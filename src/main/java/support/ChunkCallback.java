@@ -4,13 +4,13 @@ import app.speech.AudioPlayer;
 
 import com.nordavio.leokani.tts.LeokaniTtsService;
 
-import functions.Action0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Answers whether work should stop, by kind: 5 the TTS service's stopped flag, 6 the player's. Kind 4 would derive a
  * selection node's menu position, which the app never asks for.
  */
-public final class ChunkCallback implements Action0 {
+public final class ChunkCallback implements Function0 {
     public final int kind;
     public final Object target;
 

@@ -11,7 +11,7 @@ import app.speech.SpeechModel;
 
 import com.nordavio.leokani.ui.MainActivity;
 
-import core.VoidResult;
+import kotlin.Unit;
 
 import editing.CommitText;
 import editing.EditorValue;
@@ -90,7 +90,7 @@ public final class ActionHandler extends BoundReference implements UnaryFunction
                             new SuspendBlock(controller, manager, anchor, null, 1),
                             3);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 1:
@@ -98,7 +98,7 @@ public final class ActionHandler extends BoundReference implements UnaryFunction
                 // Case 1: the input is registered as a placement callback on the watcher.
                 UnaryFunction placedCoordinates = (UnaryFunction) input;
                 ((Watcher) receiver).callbacks.add(placedCoordinates);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 2:
@@ -106,7 +106,7 @@ public final class ActionHandler extends BoundReference implements UnaryFunction
                 // Case 2: the task fails with the given exception.
                 Throwable exception = (Throwable) input;
                 ((Task) receiver).fail(exception);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 3:
@@ -114,7 +114,7 @@ public final class ActionHandler extends BoundReference implements UnaryFunction
                 // Case 3: the intent is started from the activity.
                 Intent intent = (Intent) input;
                 ((MainActivity) receiver).startActivity(intent);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 4:
@@ -126,7 +126,7 @@ public final class ActionHandler extends BoundReference implements UnaryFunction
                 // Snap to 5% steps, kept within 0.75–1.5.
                 speed = Util.clamp(Math.round(speed / 0.05F) * 0.05F, 0.75F, 1.5F);
                 model.speed.set(speed);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             case 5:
@@ -177,7 +177,7 @@ public final class ActionHandler extends BoundReference implements UnaryFunction
                     // Cleared whether or not any tasks were launched.
                     map.clear();
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
 
             default:

@@ -4,7 +4,7 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import app.speech.SpeechCallback;
 
-import core.VoidResult;
+import kotlin.Unit;
 
 import functions.UnaryFunction;
 
@@ -57,10 +57,10 @@ public final class PointerHandler implements PointerInputEventHandler {
                 // calls.
                 ActionHandler pointerInputHandler = new ActionHandler(1, (SelectionController) target, SelectionController.class, "tryShowContextMenu", "tryShowContextMenu-k-4lQ0M(J)V", 0, 0, 0);
                 Object receiver = Gestures.awaitEach(scope, new PointerBlock(pointerInputHandler, null, 0), continuation);
-                Object done = VoidResult.INSTANCE;
+                Object done = Unit.INSTANCE;
                 SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
                 // A suspension marker must be passed back unchanged so the caller resumes later;
-                // any other result becomes VoidResult.
+                // any other result becomes Unit.
                 if (receiver != suspended) {
                     receiver = done;
                 }
@@ -73,7 +73,7 @@ public final class PointerHandler implements PointerInputEventHandler {
                 if (result == SuspendMarker.COROUTINE_SUSPENDED) {
                     return result;
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 PointerBlock pointerInputHandler2 = new PointerBlock((UnaryFunction) target, null, 1);
                 // Case 2 waits in the node's own pointer scope rather than through awaitEach.
@@ -81,14 +81,14 @@ public final class PointerHandler implements PointerInputEventHandler {
                 if (awaitPointerEventScope == SuspendMarker.COROUTINE_SUSPENDED) {
                     return awaitPointerEventScope;
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 PointerBlock pointerInputHandler3 = new PointerBlock((ClickNode) target, null, 2);
                 Object outcome = Gestures.awaitEach(scope, pointerInputHandler3, continuation);
                 if (outcome == SuspendMarker.COROUTINE_SUSPENDED) {
                     return outcome;
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Tracker velocityTracker = new Tracker();
                 LongHolder offsets = new LongHolder();
@@ -107,7 +107,7 @@ public final class PointerHandler implements PointerInputEventHandler {
                 if (loopResult == SuspendMarker.COROUTINE_SUSPENDED) {
                     return loopResult;
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -16,14 +16,14 @@ import containers.Spacers;
 
 import fonts.FontWeights;
 
-import functions.Function0;
-import functions.Function3;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 import images.Images;
 
 import internal.LocalMap;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import material.MaterialButtons;
 import material.MaterialText;

@@ -103,7 +103,7 @@ public final class ActionSupplier implements u4.a_2 {
                     i2_2 holder = (i2_2) this.second;
                     q.d_2 request = (q.d_2) this.third;
                     q.a_2 queue = node.u;
-                    g4.j_2 unit;
+                    kotlin.Unit unit;
                     // Requests are taken from the end of the queue. Each one whose bounds are
                     // null, or satisfy D0, is removed and gets unit through b.l. The first
                     // unsatisfied one stops the loop.

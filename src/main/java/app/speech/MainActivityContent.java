@@ -29,7 +29,7 @@ public final class MainActivityContent implements u4.p_2 {
 
     @Override
     public final Object e(Object composerArg, Object changedArg) {
-        g4.j_2 unit = g4.j_2.a;
+        kotlin.Unit unit = g4.j_2.a;
         MainActivity mainActivity = this.activity;
         switch (this.kind) {
             case 0: {

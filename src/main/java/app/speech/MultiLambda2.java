@@ -21,7 +21,7 @@ import coroutines.CoroutineBuilders;
 import flows.BufferedChangeSink;
 import flows.ChangeSink;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import geometry.Point;
 import geometry.Rect;
@@ -43,7 +43,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicReference;
 
 import lang.Pair;
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.Measurement;
 

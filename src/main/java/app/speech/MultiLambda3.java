@@ -6,7 +6,7 @@ import containers.ColumnScope;
 
 import editing.TextEdit;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import geometry.Point;
 
@@ -14,7 +14,7 @@ import input.Position;
 
 import internal.ComposableLambdas;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import layout.Measurable;
 import layout.MeasureResult;

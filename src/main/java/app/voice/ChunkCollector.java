@@ -1,8 +1,8 @@
 package app.voice;
 
-import core.NoResult;
+import kotlin.Unit;
 
-import functions.Action1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.ArrayList;
 
@@ -13,7 +13,7 @@ import layout.Placer;
  * Depending on kind, either adds each emitted chunk to the list or places every item of the
  * list at the origin.
  */
-public final class ChunkCollector implements Action1 {
+public final class ChunkCollector implements Function1 {
     public final int kind;
     public final ArrayList items;
 
@@ -31,7 +31,7 @@ public final class ChunkCollector implements Action1 {
                 {
                     float[] chunk = (float[]) argument;
                     this.items.add(chunk);
-                    return NoResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -42,7 +42,7 @@ public final class ChunkCollector implements Action1 {
                     for (int i = 0; i < size; i++) {
                         Placer.place(placer, (LayoutItem) items.get(i), 0, 0);
                     }
-                    return NoResult.INSTANCE;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -11,8 +11,8 @@ import com.nordavio.leokani.engine.Native;
 
 import core.ValuePair;
 
-import functions.Action0;
-import functions.Action1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.io.IOException;
 import java.nio.FloatBuffer;
@@ -74,7 +74,7 @@ public final class VoiceEngine implements AutoCloseable {
    * Synthesizes the text chunk by chunk and hands each chunk's audio to the sink. Returns false
    * if cancel reports true before everything was spoken.
    */
-  public final boolean synthesizeChunks(String text, float speed, Action0 cancel, Action1 sink)
+  public final boolean synthesizeChunks(String text, float speed, Function0 cancel, Function1 sink)
       throws IOException {
     try {
       for (String chunk : (List<String>) ArrayHelpers.asList(Native.INSTANCE.textChunks(text))) {

@@ -1,6 +1,0 @@
-// Stands in for Kotlin's Function2 under its readable name.
-package functions;
-
-public interface Function2 {
-    Object invoke(Object first, Object second);
-}
