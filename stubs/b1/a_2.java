@@ -10,7 +10,7 @@ public final class a_2 {
     }
 
     /** materializeModifier: elements here need no composition. */
-    public static ui.SnapshotObserver c(q_2 modifier, p0.q_2 composer) {
-        return modifier instanceof ui.SnapshotObserver observer ? observer : new ui.ModifierChain(ui.EmptyModifier.INSTANCE, modifier);
+    public static ui.Modifier c(q_2 modifier, p0.q_2 composer) {
+        return modifier instanceof ui.Modifier observer ? observer : new ui.ModifierChain(ui.EmptyModifier.INSTANCE, modifier);
     }
 }

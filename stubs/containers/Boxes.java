@@ -6,7 +6,7 @@ import android.widget.FrameLayout;
 public final class Boxes {
     private Boxes() {}
 
-    public static void box(ui.SnapshotObserver modifier, runtime.Composer composer, int flags) {
+    public static void box(ui.Modifier modifier, runtime.Composer composer, int flags) {
         FrameLayout box = new FrameLayout(composer.context);
         composer.emit(box);
         modifier.applyTo(box);

@@ -4,7 +4,7 @@ package containers;
 public final class RowLayouts {
     private RowLayouts() {}
 
-    public static RowScope measurePolicy(Arrangement arrangement, Object alignment, runtime.Composer composer, int flags) {
-        return new RowScope(arrangement, ((b1.h_2) alignment).gravity);
+    public static RowMeasurePolicy measurePolicy(Arrangement arrangement, Object alignment, runtime.Composer composer, int flags) {
+        return new RowMeasurePolicy(arrangement, ((b1.h_2) alignment).gravity);
     }
 }

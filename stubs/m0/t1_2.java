@@ -18,7 +18,7 @@ public final class t1_2 {
         if (modifier != null) modifier.applyTo(scaffold);
         composer.into(scaffold, () -> {
             if (topBar != null) topBar.e(composer, 0);
-            content.d(new containers.ColumnScope(0, 0, 0, 0), composer, 0);
+            content.d(new containers.PaddingValues(0, 0, 0, 0), composer, 0);
         });
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for Compose's empty Modifier under its readable name: the same object as b1.n_2.a.
 package ui;
 
-public final class EmptyModifier implements b1.n_2, SnapshotObserver {
+public final class EmptyModifier implements b1.n_2, Modifier {
     public static final EmptyModifier INSTANCE = new EmptyModifier();
 
     private EmptyModifier() {}
@@ -12,7 +12,7 @@ public final class EmptyModifier implements b1.n_2, SnapshotObserver {
     }
 
     @Override
-    public SnapshotObserver then(b1.q_2 other) {
-        return other instanceof SnapshotObserver observer ? observer : new ModifierChain(this, other);
+    public Modifier then(b1.q_2 other) {
+        return other instanceof Modifier observer ? observer : new ModifierChain(this, other);
     }
 }

@@ -3,7 +3,7 @@ package ui;
 
 import android.view.View;
 
-public final class ModifierChain implements SnapshotObserver {
+public final class ModifierChain implements Modifier {
     private final b1.q_2 outer;
     private final b1.q_2 inner;
 

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import java.util.function.BiConsumer;
 
-public class ViewModifier implements SnapshotObserver {
+public class ViewModifier implements Modifier {
     private final BiConsumer<View, Float> change;
 
     public ViewModifier(BiConsumer<View, Float> change) {
@@ -23,7 +23,7 @@ public class ViewModifier implements SnapshotObserver {
         return view.getLayoutParams();
     }
 
-    public static SnapshotObserver padding(float start, float top, float end, float bottom) {
+    public static Modifier padding(float start, float top, float end, float bottom) {
         return new ViewModifier((view, density) -> view.setPadding(view.getPaddingLeft() + Math.round(start * density),
                 view.getPaddingTop() + Math.round(top * density), view.getPaddingRight() + Math.round(end * density),
                 view.getPaddingBottom() + Math.round(bottom * density)));

@@ -29,7 +29,7 @@ public final class ContextMenuAnchor implements MenuAnchor {
 
     @Override
     public final long position(Coordinates coordinates) {
-        Coordinates layout = (Coordinates) owner.selectionState.getValue();
+        Coordinates layout = (Coordinates) owner.placedCoordinates.getValue();
         if (layout == null) {
             // The menu can't be anchored before onPlaced has stored a layout, so this path is
             // treated as an illegal state.

@@ -19,7 +19,7 @@ import state.MutableValue;
  */
 public final class SelectionController extends HandleNodeBase implements HandleObserver, PlacementObserver {
     public CallbackBase layoutNode;
-    public final MutableValue selectionState;
+    public final MutableValue placedCoordinates;
 
     public SelectionController(UnaryFunction layoutValue) {
         CallbackBase layout = (CallbackBase) layoutValue;
@@ -28,7 +28,7 @@ public final class SelectionController extends HandleNodeBase implements HandleO
         EqualityPolicy state = EqualityPolicy.DEFAULT;
         // Starts as null. onPlaced fills it, and ContextMenuAnchor requires it before a menu can
         // be positioned.
-        this.selectionState = new MutableValue(null, state);
+        this.placedCoordinates = new MutableValue(null, state);
 
         PointerHandler inputEvent = new PointerHandler(0, this);
         PointerInputHandlerNode value = new PointerInputHandlerNode(null, null, inputEvent);
@@ -40,6 +40,6 @@ public final class SelectionController extends HandleNodeBase implements HandleO
     @Override
     public final void onPlaced(PlacedCoordinates layoutResult) {
         // Each placement replaces the previous one, so the anchor always uses the latest layout.
-        selectionState.setValue(layoutResult);
+        placedCoordinates.setValue(layoutResult);
     }
 }

@@ -20,7 +20,7 @@ public final class a_2 {
     }
 
     /** verticalScroll: the view takes its place in a ScrollView, keeps its full height and scrolls under a swipe. */
-    public static ui.SnapshotObserver h(b1.q_2 modifier, Object state) {
+    public static ui.Modifier h(b1.q_2 modifier, Object state) {
         int[] position = (int[]) state;
         return new ui.ModifierChain(modifier, new ui.ViewModifier((view, density) -> {
             ViewGroup parent = (ViewGroup) view.getParent();

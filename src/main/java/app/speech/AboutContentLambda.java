@@ -9,9 +9,9 @@ import common.ComposeUtils;
 import containers.Arrangements;
 import containers.ColumnLayouts;
 import containers.ColumnMeasurePolicy;
-import containers.ColumnScope;
+import containers.PaddingValues;
 import containers.RowLayouts;
-import containers.RowScope;
+import containers.RowMeasurePolicy;
 import containers.Spacers;
 
 import fonts.FontWeights;
@@ -50,7 +50,7 @@ import style.TextAlign;
 import ui.EmptyModifier;
 import ui.HeightFunction;
 import ui.ModifierMaterializer;
-import ui.SnapshotObserver;
+import ui.Modifier;
 import ui.WidthFunction;
 
 /**
@@ -70,7 +70,7 @@ public final class AboutContentLambda implements Function3 {
 
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object flagsArg) {
-      ColumnScope scope = (ColumnScope) scopeArg;
+      PaddingValues scope = (PaddingValues) scopeArg;
       Composer composer = (Composer) composerArg;
       int flags = (Integer) flagsArg;
       scope.getClass();
@@ -80,14 +80,14 @@ public final class AboutContentLambda implements Function3 {
       }
       if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
          EmptyModifier modifier = EmptyModifier.INSTANCE;
-         SnapshotObserver columnModifier = androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.a_2.h(androidx.compose.foundation.layout.a_2.b(modifier,
+         Modifier columnModifier = androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.a_2.h(androidx.compose.foundation.layout.a_2.b(modifier,
                  scope).then(androidx.compose.foundation.layout.b_2.b), androidx.compose.foundation.a_2.g(composer)), Spacing.spacingMedium);
          WidthFunction horizontalAlignment = Alignments.horizontalAlignment;
          float spacing = Spacing.spacingSmall;
          ColumnMeasurePolicy columnPolicy = ColumnLayouts.measurePolicy(Arrangements.spacedBy(spacing), horizontalAlignment, composer, 54);
          int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap columnLocalMap = composer.currentCompositionLocalMap();
-         SnapshotObserver columnMaterialized = ModifierMaterializer.materialize(columnModifier, composer);
+         Modifier columnMaterialized = ModifierMaterializer.materialize(columnModifier, composer);
          NodeCompanion.INSTANCE.getClass();
          NodeConstructor constructor = NodeProperties.constructor;
          // Opens the outer column node. The last composer.end closes it, after the inner nodes.
@@ -122,11 +122,11 @@ public final class AboutContentLambda implements Function3 {
          MaterialText.Text(versionText, androidx.compose.ui.platform.a_2.a(modifier, "version"), colors.textSecondary, 0L, null, null, 0L,
                  null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
          Spacers.spacer(androidx.compose.foundation.layout.b_2.b(modifier, spacing), composer);
-         SnapshotObserver linksModifier = androidx.compose.foundation.layout.b_2.i();
+         Modifier linksModifier = androidx.compose.foundation.layout.b_2.i();
          ColumnMeasurePolicy linksPolicy = ColumnLayouts.measurePolicy(Arrangements.top, horizontalAlignment, composer, 48);
          int linksKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap linksLocalMap = composer.currentCompositionLocalMap();
-         SnapshotObserver linksMaterialized = ModifierMaterializer.materialize(linksModifier, composer);
+         Modifier linksMaterialized = ModifierMaterializer.materialize(linksModifier, composer);
          // The links column sits inside the outer column and follows the same create-or-reuse and
          // setter sequence.
          composer.startReusableNode();
@@ -167,10 +167,10 @@ public final class AboutContentLambda implements Function3 {
          }
          MaterialButtons.textButton((Function0) kokoroCallback, null, false, null, null, null, LeokaniScreens.aboutKokoroLabel, composer, 805306368, 510);
          HeightFunction verticalAlignment = Alignments.verticalAlignment;
-         RowScope rowPolicy = RowLayouts.measurePolicy(Arrangements.start, verticalAlignment, composer, 48);
+         RowMeasurePolicy rowPolicy = RowLayouts.measurePolicy(Arrangements.start, verticalAlignment, composer, 48);
          int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
          LocalMap rowLocalMap = composer.currentCompositionLocalMap();
-         SnapshotObserver rowMaterialized = ModifierMaterializer.materialize(modifier, composer);
+         Modifier rowMaterialized = ModifierMaterializer.materialize(modifier, composer);
          // The row nests inside the links column and holds the espeak text and its button.
          composer.startReusableNode();
          if (composer.inserting) {
@@ -199,7 +199,7 @@ public final class AboutContentLambda implements Function3 {
          // node that follows.
          composer.end(true);
          composer.end(true);
-         SnapshotObserver licensesModifier = androidx.compose.ui.platform.a_2.a(modifier, "licenses");
+         Modifier licensesModifier = androidx.compose.ui.platform.a_2.a(modifier, "licenses");
          // This button calls onBack, not the link handler.
          MaterialButtons.button(this.onBack, licensesModifier, false, null, null, null, null, LeokaniScreens.aboutLicensesLabel, composer, 805306416, 508);
          // Closes the outer column opened above.

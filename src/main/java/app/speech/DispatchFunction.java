@@ -93,7 +93,7 @@ public final class DispatchFunction implements u4.l_2 {
                     // On success the stream is closed only after the write completes. On failure
                     // it is passed to m0_2.g with the throwable, which is then rethrown.
                     try {
-                        x4.a_2.O(stream, samples);
+                        AppFunctions.writeWav(stream, samples);
                     } catch (Throwable th) {
                         m0_2.g(stream, th);
                         throw th;
@@ -159,7 +159,7 @@ public final class DispatchFunction implements u4.l_2 {
                     OutputStream openOutputStream = context.getContentResolver().openOutputStream(uri, "wt");
                     openOutputStream.getClass();
                     try {
-                        x4.a_2.O(openOutputStream, samples);
+                        AppFunctions.writeWav(openOutputStream, samples);
                     } catch (Throwable th) {
                         m0_2.g(openOutputStream, th);
                         throw th;
@@ -187,7 +187,7 @@ public final class DispatchFunction implements u4.l_2 {
                         string = context.getString(R.string.leokani_saveName);
                         string.getClass();
                     }
-                    controller.post(new a1.b_2(controller, string, 7));
+                    controller.post(new SaveAboutAction(controller, string, 7));
                     return g4.j_2.a;
                 }
                 case 2: {

@@ -79,7 +79,7 @@ public abstract class LeokaniScreens {
         // onBack and onLicenses this call received.
         p0.q1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new c0.q_2(changed, 3, onBack, onLicenses);
+            scope.d = new ScreenContent(changed, 3, onBack, onLicenses);
         }
     }
 
@@ -94,7 +94,7 @@ public abstract class LeokaniScreens {
         }
         p0.q1_2 scope = composer.r();
         if (scope != null) {
-            scope.d = new c0.q_2(changed, 2, title, onBack);
+            scope.d = new ScreenContent(changed, 2, title, onBack);
         }
     }
 
@@ -128,7 +128,7 @@ public abstract class LeokaniScreens {
                     }
                     List nameList = Arrays.asList(names);
                     nameList.getClass();
-                    textSlot = h4.l_2.o0(nameList, "\n\n" + d5.h_2.Q(60, "=") + "\n\n", null, null, new c0.a0_2(6, context), 30);
+                    textSlot = h4.l_2.o0(nameList, "\n\n" + d5.h_2.Q(60, "=") + "\n\n", null, null, new SaveOrLicenseFunction(6, context), 30);
                     composer.e0(textSlot);
                 }
                 String text = (String) textSlot;
@@ -165,7 +165,7 @@ public abstract class LeokaniScreens {
             }
             p0.a1_2 state = (p0.a1_2) stateSlot;
             LeokaniColors colors = (LeokaniColors) composer.j(LeokaniColorsKt.LocalLeokaniColors);
-            t1_2.a(null, x0.g_2.d(-218674521, new c0.q_2(state, speechViewModel, 4), composer), null, null, null, 0, 0L, 0L, null,
+            t1_2.a(null, x0.g_2.d(-218674521, new ScreenContent(state, speechViewModel, 4), composer), null, null, null, 0, 0L, 0L, null,
                     x0.g_2.d(1930958194, new SpeechScreen(speechViewModel, colors, onSave, onShare), composer), composer, 805306416);
         } else {
             composer.Q();
@@ -294,7 +294,7 @@ public abstract class LeokaniScreens {
                 // slot is empty. This keeps the button from holding a reference bound to an
                 // earlier view model.
                 if (modelChanged || cached == p0.l_2.a) {
-                    b.a0_2 loadReference = new b.a0_2(0, speechViewModel, SpeechModel.class, "load", "load()V", 0, 0, 7);
+                    ModelReference loadReference = new ModelReference(0, speechViewModel, SpeechModel.class, "load", "load()V", 0, 0, 7);
                     composer.e0(loadReference);
                     cached = loadReference;
                 }

@@ -5,7 +5,7 @@ public final class LeokaniTheme {
     private LeokaniTheme() {}
 
     public static void Theme(x0.b_2 content, p0.q_2 composer, int flags) {
-        LeokaniColors colors = new LeokaniColors(Colors.swatch1, Colors.swatch2, Colors.swatch3, Colors.swatch4, Colors.swatch5);
+        LeokaniColors colors = new LeokaniColors(Colors.accent, Colors.onAccent, Colors.textSecondary, Colors.danger, Colors.success);
         composer.provide(LeokaniColorsKt.LocalLeokaniColors, colors, () -> content.e(composer, flags));
     }
 }

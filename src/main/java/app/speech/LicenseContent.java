@@ -27,7 +27,7 @@ public final class LicenseContent implements u4.p_2 {
                 int changed = (Integer) obj2;
                 // When N returns false, only Q runs and no text is emitted.
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    long color = Colors.swatch3;
+                    long color = Colors.textSecondary;
                     n0_2 style = ((e3_2) composer.j(f3_2.a)).l;
                     b1.q_2 modifier = androidx.compose.ui.platform.a_2.a(androidx.compose.foundation.layout.a_2.c(androidx.compose.foundation.a_2.h(b1.n_2.a,
                             androidx.compose.foundation.a_2.g(composer)), Spacing.spacingMedium), "licenseText");

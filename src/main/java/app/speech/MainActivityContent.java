@@ -4,7 +4,6 @@ import android.content.Context;
 import android.content.ContextWrapper;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.j0;
 
 import com.nordavio.leokani.R;
 import com.nordavio.leokani.ui.MainActivity;
@@ -66,7 +65,7 @@ public final class MainActivityContent implements u4.p_2 {
                     // The handler is rebuilt when handlerChanged is set or the slot still holds
                     // the empty marker; otherwise the stored one is reused.
                     if (handlerChanged || resultHandler == empty) {
-                        resultHandler = new c0.a0_2(5, mainActivity);
+                        resultHandler = new SaveOrLicenseFunction(5, mainActivity);
                         composer.e0(resultHandler);
                     }
                     u4.l_2 onResult = (u4.l_2) resultHandler;
@@ -159,10 +158,10 @@ public final class MainActivityContent implements u4.p_2 {
                         boolean backPressChanged = composer.h(mainActivity);
                         Object onBackPressed = composer.K();
                         if (backPressChanged || onBackPressed == empty) {
-                            onBackPressed = new j0(mainActivity, 1);
+                            onBackPressed = new ScreenAction(mainActivity, 1);
                             composer.e0(onBackPressed);
                         }
-                        x4.a_2.a(notMain, (u4.a_2) onBackPressed, composer, 0);
+                        AppFunctions.backHandler(notMain, (u4.a_2) onBackPressed, composer, 0);
                         SpeechModel screenModel = mainActivity.model;
                         if (screenModel == null) {
                             v4.j_2.f("model");
@@ -179,18 +178,18 @@ public final class MainActivityContent implements u4.p_2 {
                                     throw null;
                                 }
                                 // onSave is rebuilt when the check on launcher or on saveName
-                                // reports a change, so a new save name reaches a1.b_2.
+                                // reports a change, so a new save name reaches SaveAboutAction.
                                 boolean saveChanged = composer.h(launcher) | composer.f(saveName);
                                 Object onSaveSlot = composer.K();
                                 if (saveChanged || onSaveSlot == empty) {
-                                    onSaveSlot = new a1.b_2(launcher, saveName, 8);
+                                    onSaveSlot = new SaveAboutAction(launcher, saveName, 8);
                                     composer.e0(onSaveSlot);
                                 }
                                 u4.a_2 onSave = (u4.a_2) onSaveSlot;
                                 boolean shareChanged = composer.h(mainActivity);
                                 Object onShareSlot = composer.K();
                                 if (shareChanged || onShareSlot == empty) {
-                                    onShareSlot = new j0(mainActivity, 2);
+                                    onShareSlot = new ScreenAction(mainActivity, 2);
                                     composer.e0(onShareSlot);
                                 }
                                 LeokaniScreens.speechScreen(speechModel, onSave, (u4.a_2) onShareSlot, composer, 0);
@@ -202,14 +201,14 @@ public final class MainActivityContent implements u4.p_2 {
                                 boolean backChanged = composer.h(mainActivity);
                                 Object onBackSlot = composer.K();
                                 if (backChanged || onBackSlot == empty) {
-                                    onBackSlot = new j0(mainActivity, 3);
+                                    onBackSlot = new ScreenAction(mainActivity, 3);
                                     composer.e0(onBackSlot);
                                 }
                                 u4.a_2 onBack = (u4.a_2) onBackSlot;
                                 boolean licensesChanged = composer.h(mainActivity);
                                 Object onLicensesSlot = composer.K();
                                 if (licensesChanged || onLicensesSlot == empty) {
-                                    onLicensesSlot = new j0(mainActivity, 4);
+                                    onLicensesSlot = new ScreenAction(mainActivity, 4);
                                     composer.e0(onLicensesSlot);
                                 }
                                 LeokaniScreens.aboutScreen(onBack, (u4.a_2) onLicensesSlot, composer, 0);
@@ -221,7 +220,7 @@ public final class MainActivityContent implements u4.p_2 {
                                 boolean backChanged = composer.h(mainActivity);
                                 Object onBackSlot = composer.K();
                                 if (backChanged || onBackSlot == empty) {
-                                    onBackSlot = new j0(mainActivity, 5);
+                                    onBackSlot = new ScreenAction(mainActivity, 5);
                                     composer.e0(onBackSlot);
                                 }
                                 LeokaniScreens.licensesScreen((u4.a_2) onBackSlot, composer, 0);

@@ -38,7 +38,7 @@ public final class MenuContent implements u4.q_2 {
                     // Both callbacks are made only while their slot is empty, so they keep the
                     // isExpanded they were first built with.
                     if (onToggle == empty) {
-                        onToggle = new c0.k_2(isExpanded, 3);
+                        onToggle = new MenuToggle(isExpanded, 3);
                         composer.e0(onToggle);
                     }
                     m1_2.b((u4.a_2) onToggle, androidx.compose.ui.platform.a_2.a(b1.n_2.a, "menu"), false, null, LeokaniScreens.secondSlot,
@@ -46,7 +46,7 @@ public final class MenuContent implements u4.q_2 {
                     boolean expandedValue = (Boolean) isExpanded.getValue();
                     Object onDismiss = composer.K();
                     if (onDismiss == empty) {
-                        onDismiss = new c0.k_2(isExpanded, 4);
+                        onDismiss = new MenuToggle(isExpanded, 4);
                         composer.e0(onDismiss);
                     }
                     // The nested content gets this model and isExpanded through the (model,
@@ -68,7 +68,7 @@ public final class MenuContent implements u4.q_2 {
                     Object onAbout = composer.K();
                     // Rebuilt when modelChanged is set; expanded is not checked.
                     if (modelChanged || onAbout == p0.l_2.a) {
-                        onAbout = new a1.b_2(myModel, expanded, 9);
+                        onAbout = new SaveAboutAction(myModel, expanded, 9);
                         composer.e0(onAbout);
                     }
                     m0.d_2.b((u4.a_2) onAbout, androidx.compose.ui.platform.a_2.a(b1.n_2.a, "about"), false, null, null,

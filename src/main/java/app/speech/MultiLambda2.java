@@ -66,7 +66,7 @@ import snapshots.MutationContext;
 import snapshots.StateHolder;
 import snapshots.Tracked;
 
-import tasks.Runnable25;
+import tasks.ObserverDispatch;
 
 import textinput.ActionHandler;
 import textinput.SettingsStore;
@@ -80,7 +80,7 @@ import textlayout.SelectionRange;
 import textlayout.TextSelection;
 
 import ui.HeightFunction;
-import ui.SnapshotObserver;
+import ui.Modifier;
 import ui.WidthFunction;
 
 import unit.Density;
@@ -379,7 +379,7 @@ public final class MultiLambda2 implements Function2 {
             }
          case 9:
             {
-               SnapshotObserver observer = (SnapshotObserver) this.payload;
+               Modifier observer = (Modifier) this.payload;
                Composer composer = (Composer) first;
                ((Integer) second).getClass();
                Boxes.box(observer, composer, ComposerKt.changedBits(1));
@@ -483,7 +483,7 @@ public final class MultiLambda2 implements Function2 {
                   // A post happens only when shouldNotify holds; the merged changes stay in the
                   // reference either way.
                   if (holder.shouldNotify()) {
-                     holder.dispatcher.post(new Runnable25(25, holder));
+                     holder.dispatcher.post(new ObserverDispatch(25, holder));
                   }
                   return Unit.INSTANCE;
                }

@@ -2,7 +2,7 @@ package app.speech;
 
 import common.ComposeUtils;
 
-import containers.ColumnScope;
+import containers.PaddingValues;
 
 import editing.TextEdit;
 
@@ -63,7 +63,7 @@ public final class MultiLambda3 implements Function3 {
          case 0:
             {
                String text = (String) payload;
-               ColumnScope scope = (ColumnScope) first;
+               PaddingValues scope = (PaddingValues) first;
                Composer composer = (Composer) second;
                int changed = (Integer) third;
                scope.getClass();

@@ -7,7 +7,6 @@ import android.os.Handler;
 import android.os.Looper;
 import android.media.AudioTrack;
 
-import androidx.lifecycle.DispatchRunnable;
 
 import app.voice.VoiceEngine;
 

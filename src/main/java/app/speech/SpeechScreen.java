@@ -128,7 +128,7 @@ public final class SpeechScreen implements u4.q_2 {
             boolean changedSpeak = composer.h(viewModel);
             Object speak = composer.K();
             if (changedSpeak || speak == empty) {
-                b.a0_2 reference = new b.a0_2(0, viewModel, SpeechModel.class, "speak", "speak()V", 0, 0, 4);
+                ModelReference reference = new ModelReference(0, viewModel, SpeechModel.class, "speak", "speak()V", 0, 0, 4);
                 composer.e0(reference);
                 speak = reference;
             }
@@ -146,7 +146,7 @@ public final class SpeechScreen implements u4.q_2 {
             boolean changedStop = composer.h(viewModel);
             Object stop = composer.K();
             if (changedStop || stop == empty) {
-                b.a0_2 reference = new b.a0_2(0, viewModel, SpeechModel.class, "stop", "stop()V", 0, 0, 5);
+                ModelReference reference = new ModelReference(0, viewModel, SpeechModel.class, "stop", "stop()V", 0, 0, 5);
                 composer.e0(reference);
                 stop = reference;
             }
@@ -189,7 +189,7 @@ public final class SpeechScreen implements u4.q_2 {
             boolean changedSaveSpeed = composer.h(viewModel);
             Object saveSpeed = composer.K();
             if (changedSaveSpeed || saveSpeed == empty) {
-                b.a0_2 reference = new b.a0_2(0, viewModel, SpeechModel.class, "saveSpeed", "saveSpeed()V", 0, 0, 6);
+                ModelReference reference = new ModelReference(0, viewModel, SpeechModel.class, "saveSpeed", "saveSpeed()V", 0, 0, 6);
                 composer.e0(reference);
                 saveSpeed = reference;
             }

@@ -39,7 +39,7 @@ import sequences.SequenceLists;
 
 import streams.Readers;
 
-import text.Encodings;
+import kotlin.text.Charsets;
 
 /** Loads, copies and stores the {@link VoiceEngine}. */
 public final class VoiceLoader {
@@ -109,7 +109,7 @@ public final class VoiceLoader {
         directory = stageVoice(application);
       }
       File config = new File(directory, "voice/config.json");
-      Charset charset = Encodings.DEFAULT;
+      Charset charset = Charsets.UTF_8;
       FileInputStream stream = new FileInputStream(config);
       InputStreamReader reader = new InputStreamReader(stream, charset);
       String text;
@@ -258,7 +258,7 @@ public final class VoiceLoader {
       // The stamp goes in before the rename, so the final directory appears with it or not at all.
       File stamp = new File(staged, ".complete");
       String text = String.valueOf(version);
-      Charset charset = Encodings.DEFAULT;
+      Charset charset = Charsets.UTF_8;
       FileOutputStream stream = new FileOutputStream(stamp);
       try {
         FileUtils.writeText(stream, text, charset);

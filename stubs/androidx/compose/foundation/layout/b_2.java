@@ -3,12 +3,12 @@ package androidx.compose.foundation.layout;
 
 import android.view.ViewGroup;
 
-import ui.SnapshotObserver;
+import ui.Modifier;
 import ui.ViewModifier;
 
 public final class b_2 {
-    public static final SnapshotObserver a = new ViewModifier((view, density) -> ViewModifier.params(view).width = ViewGroup.LayoutParams.MATCH_PARENT);
-    public static final SnapshotObserver b = new ViewModifier((view, density) -> {
+    public static final Modifier a = new ViewModifier((view, density) -> ViewModifier.params(view).width = ViewGroup.LayoutParams.MATCH_PARENT);
+    public static final Modifier b = new ViewModifier((view, density) -> {
         ViewModifier.params(view).width = ViewGroup.LayoutParams.MATCH_PARENT;
         ViewModifier.params(view).height = ViewGroup.LayoutParams.MATCH_PARENT;
     });
@@ -16,17 +16,17 @@ public final class b_2 {
     private b_2() {}
 
     /** height. */
-    public static SnapshotObserver b(b1.q_2 modifier, float height) {
+    public static Modifier b(b1.q_2 modifier, float height) {
         return new ui.ModifierChain(modifier, new ViewModifier((view, density) -> ViewModifier.params(view).height = Math.round(height * density)));
     }
 
     /** padding(horizontal, vertical). */
-    public static SnapshotObserver d(b1.q_2 modifier, float horizontal, float vertical, int defaults) {
+    public static Modifier d(b1.q_2 modifier, float horizontal, float vertical, int defaults) {
         return new ui.ModifierChain(modifier, ViewModifier.padding(horizontal, vertical, horizontal, vertical));
     }
 
     /** size. */
-    public static SnapshotObserver f(b1.q_2 modifier, float size) {
+    public static Modifier f(b1.q_2 modifier, float size) {
         return new ui.ModifierChain(modifier, new ViewModifier((view, density) -> {
             ViewModifier.params(view).width = Math.round(size * density);
             ViewModifier.params(view).height = Math.round(size * density);
@@ -34,7 +34,7 @@ public final class b_2 {
     }
 
     /** fillMaxWidth. */
-    public static SnapshotObserver i() {
+    public static Modifier i() {
         return a;
     }
 }

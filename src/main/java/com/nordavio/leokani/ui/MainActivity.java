@@ -16,7 +16,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.DispatchRunnable;
+import app.speech.DispatchRunnable;
 import androidx.lifecycle.ViewTreeOwners;
 
 import app.speech.AudioPlayer;

@@ -116,7 +116,7 @@ public class SaveShareTest {
     @Test
     public void theWavHeaderDescribesTheSamples() throws Exception {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
-        x4.a_2.O(out, new float[] {0F, 1F, -2F});
+        app.speech.AppFunctions.writeWav(out, new float[] {0F, 1F, -2F});
         ByteBuffer wav = header(out.toByteArray());
         assertEquals(6, wav.getInt(40));
         assertEquals(48000, wav.getInt(28));

@@ -1,7 +1,4 @@
-package androidx.lifecycle;
-
-import app.speech.Screen;
-import app.speech.SpeechModel;
+package app.speech;
 
 import com.nordavio.leokani.ui.MainActivity;
 
@@ -9,11 +6,11 @@ import com.nordavio.leokani.ui.MainActivity;
  * The activity's screen actions by kind: 1 system back (Licenses to About, About to Main), 2 share, 3 About's back to
  * Main, 4 About's Licenses button, 5 Licenses' back to About.
  */
-public final class j0 implements u4.a_2 {
+public final class ScreenAction implements u4.a_2 {
     public final MainActivity activity;
     public final int kind;
 
-    public j0(MainActivity activity, int kind) {
+    public ScreenAction(MainActivity activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

@@ -1,11 +1,11 @@
-package c0;
+package app.speech;
 
 /** The menu's open state: kind 3 toggles it, kind 4 closes it. */
-public final class k_2 implements u4.a_2 {
+public final class MenuToggle implements u4.a_2 {
     public final p0.a1_2 expanded;
     public final int kind;
 
-    public k_2(p0.a1_2 expanded, int kind) {
+    public MenuToggle(p0.a1_2 expanded, int kind) {
         this.expanded = expanded;
         this.kind = kind;
     }

@@ -1,9 +1,7 @@
-package androidx.lifecycle;
+package app.speech;
 
 import android.util.Log;
 
-import app.speech.SpeechModel;
-import app.speech.SpeechState;
 import app.voice.VoiceEngine;
 import app.voice.VoiceLoader;
 

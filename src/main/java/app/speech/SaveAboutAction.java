@@ -1,16 +1,12 @@
-package a1;
-
-import app.speech.Screen;
-import app.speech.SpeechModel;
-import app.speech.SpeechState;
+package app.speech;
 
 /** By kind: 7 the saved status with the document's name, 8 opens the save picker, 9 closes the menu and opens About. */
-public final class b_2 implements u4.a_2 {
+public final class SaveAboutAction implements u4.a_2 {
     public final Object target;
     public final Object value;
     public final int kind;
 
-    public b_2(Object target, Object value, int kind) {
+    public SaveAboutAction(Object target, Object value, int kind) {
         this.target = target;
         this.value = value;
         this.kind = kind;

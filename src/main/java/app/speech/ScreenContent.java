@@ -1,9 +1,4 @@
-package c0;
-
-import app.speech.LeokaniScreens;
-import app.speech.LicenseContent;
-import app.speech.MenuContent;
-import app.speech.SpeechModel;
+package app.speech;
 
 import com.nordavio.leokani.R;
 
@@ -11,20 +6,20 @@ import com.nordavio.leokani.R;
  * By kind: 2 composes backTopBar again, 3 aboutScreen again, 4 the speech screen's top bar (the app's name, and the
  * menu).
  */
-public final class q_2 implements u4.p_2 {
+public final class ScreenContent implements u4.p_2 {
     public final int flags;
     public final int kind;
     public final Object first;
     public final Object second;
 
-    public q_2(int flags, int kind, Object first, Object second) {
+    public ScreenContent(int flags, int kind, Object first, Object second) {
         this.flags = flags;
         this.kind = kind;
         this.first = first;
         this.second = second;
     }
 
-    public q_2(p0.a1_2 expanded, SpeechModel model, int kind) {
+    public ScreenContent(p0.a1_2 expanded, SpeechModel model, int kind) {
         this(0, kind, expanded, model);
     }
 

@@ -3,8 +3,8 @@ package tasks;
 
 import snapshots.StateHolder;
 
-public final class Runnable25 implements Runnable {
-    public Runnable25(int kind, StateHolder holder) {}
+public final class ObserverDispatch implements Runnable {
+    public ObserverDispatch(int kind, StateHolder holder) {}
 
     @Override
     public void run() {

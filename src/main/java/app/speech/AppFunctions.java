@@ -1,16 +1,16 @@
-package x4;
+package app.speech;
 
 import java.io.IOException;
 import java.io.OutputStream;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
 
-/** The WAV writer (O) and the back handler (a). */
-public final class a_2 {
-    private a_2() {}
+/** The WAV writer (writeWav) and the back handler (backHandler). */
+public final class AppFunctions {
+    private AppFunctions() {}
 
     /** Writes samples as a 24000 Hz mono 16-bit PCM WAV file. */
-    public static void O(OutputStream stream, float[] samples) throws IOException {
+    public static void writeWav(OutputStream stream, float[] samples) throws IOException {
         int dataLength = samples.length * 2;
         ByteBuffer wav = ByteBuffer.allocate(44 + dataLength).order(ByteOrder.LITTLE_ENDIAN);
         wav.put("RIFF".getBytes()).putInt(36 + dataLength).put("WAVE".getBytes());
@@ -22,7 +22,7 @@ public final class a_2 {
     }
 
     /** BackHandler: while enabled, system back calls onBack instead of leaving the activity. */
-    public static void a(boolean enabled, u4.a_2 onBack, p0.q_2 composer, int flags) {
+    public static void backHandler(boolean enabled, u4.a_2 onBack, p0.q_2 composer, int flags) {
         Object slot = composer.K();
         if (slot == p0.l_2.a) {
             slot = new BackRegistration((b.o_2) composer.j(androidx.compose.ui.platform.AndroidCompositionLocals_androidKt.b));

@@ -1,12 +1,10 @@
-package b;
-
-import app.speech.SpeechModel;
+package app.speech;
 
 /** A reference to one of the model's actions, by kind: 0 load, 4 speak, 5 stop, 6 saveSpeed. */
-public final class a0_2 extends v4.h_2 implements u4.a_2 {
+public final class ModelReference extends v4.h_2 implements u4.a_2 {
     public final int kind;
 
-    public a0_2(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int kind) {
+    public ModelReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int extraFlags, int kind) {
         super(arity, receiver, owner, name, signature, flags, extraFlags);
         this.kind = kind;
     }

@@ -1,4 +1,4 @@
-package c0;
+package app.speech;
 
 import android.content.Context;
 import android.net.Uri;
@@ -10,11 +10,11 @@ import java.io.InputStream;
 import java.nio.charset.StandardCharsets;
 
 /** Kind 5: the save picker's answer, saved to when a document was chosen. Kind 6: the text of one licence asset. */
-public final class a0_2 implements u4.l_2 {
+public final class SaveOrLicenseFunction implements u4.l_2 {
     public final int kind;
     public final Object target;
 
-    public a0_2(int kind, Object target) {
+    public SaveOrLicenseFunction(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }
