@@ -28,7 +28,7 @@ public final class AboutContent implements u4.p_2 {
                 p0.q_2 composer = (p0.q_2) obj;
                 int changed = (Integer) obj2;
                 if (composer.N(changed & 1, (changed & 3) != 2)) {
-                    m1_2.b(onBack, androidx.compose.ui.platform.a_2.a(b1.n_2.a, "back"), false, null, LeokaniScreens.firstSlot, composer, 196656);
+                    m1_2.b(onBack, androidx.compose.ui.platform.a_2.a(b1.n_2.a, "back"), false, null, LeokaniScreens.backLabel, composer, 196656);
                 } else {
                     composer.Q();
                 }

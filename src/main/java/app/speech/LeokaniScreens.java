@@ -23,16 +23,16 @@ import t.k0;
 import t.l0_2;
 
 public abstract class LeokaniScreens {
-    public static final x0.b_2 firstSlot;
-    public static final x0.b_2 thirdSlot;
-    public static final x0.b_2 fourthSlot;
-    public static final x0.b_2 fifthSlot;
+    public static final x0.b_2 backLabel;
+    public static final x0.b_2 textLabel;
+    public static final x0.b_2 aboutTitleLabel;
+    public static final x0.b_2 appNameLabel;
     public static final x0.b_2 speakLabel;
     public static final x0.b_2 stopLabel;
     public static final x0.b_2 saveLabel;
     public static final x0.b_2 shareLabel;
     public static final x0.b_2 retryLabel;
-    public static final x0.b_2 secondSlot;
+    public static final x0.b_2 menuLabel;
     public static final x0.b_2 aboutLicenseLabel;
     public static final x0.b_2 aboutKokoroLabel;
     public static final x0.b_2 aboutSourceLabel;
@@ -42,16 +42,16 @@ public abstract class LeokaniScreens {
         // Each index given to SlotContent or ActionHandler selects what that lambda renders, so
         // every Label field must keep the index that matches its name. For example, stopLabel
         // relies on 8 reaching ActionHandler's default case.
-        firstSlot = new x0.b_2(1732962403, new SlotContent(0), false);
-        thirdSlot = new x0.b_2(1972821365, new SlotContent(2), false);
-        fourthSlot = new x0.b_2(-369162387, new SlotContent(3), false);
-        fifthSlot = new x0.b_2(1340372067, new SlotContent(4), false);
+        backLabel = new x0.b_2(1732962403, new SlotContent(0), false);
+        textLabel = new x0.b_2(1972821365, new SlotContent(2), false);
+        aboutTitleLabel = new x0.b_2(-369162387, new SlotContent(3), false);
+        appNameLabel = new x0.b_2(1340372067, new SlotContent(4), false);
         speakLabel = new x0.b_2(-1888825240, new ActionHandler(7), false);
         stopLabel = new x0.b_2(-901424858, new ActionHandler(8), false);
         saveLabel = new x0.b_2(1912105518, new ActionHandler(0), false);
         shareLabel = new x0.b_2(305134231, new ActionHandler(1), false);
         retryLabel = new x0.b_2(1705316454, new ActionHandler(2), false);
-        secondSlot = new x0.b_2(1016373656, new SlotContent(1), false);
+        menuLabel = new x0.b_2(1016373656, new SlotContent(1), false);
         aboutLicenseLabel = new x0.b_2(585403163, new ActionHandler(3), false);
         aboutKokoroLabel = new x0.b_2(-506579260, new ActionHandler(4), false);
         aboutSourceLabel = new x0.b_2(1697992951, new ActionHandler(5), false);

@@ -41,7 +41,7 @@ public final class MenuContent implements u4.q_2 {
                         onToggle = new MenuToggle(isExpanded, 3);
                         composer.e0(onToggle);
                     }
-                    m1_2.b((u4.a_2) onToggle, androidx.compose.ui.platform.a_2.a(b1.n_2.a, "menu"), false, null, LeokaniScreens.secondSlot,
+                    m1_2.b((u4.a_2) onToggle, androidx.compose.ui.platform.a_2.a(b1.n_2.a, "menu"), false, null, LeokaniScreens.menuLabel,
                             composer, 196662);
                     boolean expandedValue = (Boolean) isExpanded.getValue();
                     Object onDismiss = composer.K();

@@ -105,7 +105,7 @@ public final class SpeechScreen implements u4.q_2 {
                 onTextChange = new ViewModelAction(viewModel, 1);
                 composer.e0(onTextChange);
             }
-            m0.i1_2.a(currentText, (u4.l_2) onTextChange, textModifier, false, textStyle, LeokaniScreens.thirdSlot, null, null, null, 0, 0, null, null, composer, 12779520);
+            m0.i1_2.a(currentText, (u4.l_2) onTextChange, textModifier, false, textStyle, LeokaniScreens.textLabel, null, null, null, 0, 0, null, null, composer, 12779520);
             t.g_2 rowArrangement = t.i_2.g(spacing);
             b1.h_2 top = b1.c_2.m;
             // Speak / stop row
