@@ -1,6 +1,6 @@
 package textselection;
 
-import ai.onnxruntime.Failures;
+import lang.Failures;
 
 import anchor.MenuAnchor;
 

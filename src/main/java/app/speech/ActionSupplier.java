@@ -115,7 +115,7 @@ public final class ActionSupplier implements u4.a_2 {
                             break;
                         }
                         if (size == 0) {
-                            ai.onnxruntime.a_2.m("MutableVector is empty.");
+                            lang.Preconditions.m("MutableVector is empty.");
                             return null;
                         }
                         size--;

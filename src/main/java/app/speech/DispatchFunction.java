@@ -108,7 +108,7 @@ public final class DispatchFunction implements u4.l_2 {
                     } catch (IOException e) {
                         // If the canonical path can't be resolved, nothing is shared and f returns
                         // null.
-                        ai.onnxruntime.a_2.d(file, "Failed to resolve canonical path for ");
+                        lang.Preconditions.d(file, "Failed to resolve canonical path for ");
                         return null;
                     }
                     // Pick the configured root with the longest path that contains the file
@@ -144,7 +144,7 @@ public final class DispatchFunction implements u4.l_2 {
                     } else {
                         // If no root contains the file, nothing is shared, f returns null, and the
                         // written file stays in the cache.
-                        ai.onnxruntime.a_2.d(canonicalPath, "Failed to find configured root that contains ");
+                        lang.Preconditions.d(canonicalPath, "Failed to find configured root that contains ");
                     }
                     return null;
                 }

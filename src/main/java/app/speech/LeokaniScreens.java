@@ -245,12 +245,12 @@ public abstract class LeokaniScreens {
                     composer.p(false);
                     break;
                 }
-                // Any other ordinal closes its group, calls ai.onnxruntime.a_2.b() and returns.
+                // Any other ordinal closes its group, calls lang.Preconditions.b() and returns.
                 // This skips the row layout and the restart-scope assignment below.
                 default:
                     composer.V(-370707954);
                     composer.p(false);
-                    ai.onnxruntime.a_2.b();
+                    lang.Preconditions.b();
                     return;
             }
             String text = (String) textAndError.d;

@@ -97,7 +97,7 @@ public final class MainActivityContent implements u4.p_2 {
                     // p(false) runs after either V call, so both paths close the same way.
                     composer.p(false);
                     // With no owner from either source, the message below goes to
-                    // ai.onnxruntime.a_2.e and null is returned instead of unit.
+                    // lang.Preconditions.e and null is returned instead of unit.
                     if (registryOwner != null) {
                         b.l_2 registry = registryOwner.k;
                         Object holderSlot = composer.K();
@@ -228,15 +228,15 @@ public final class MainActivityContent implements u4.p_2 {
                                 return unit;
                             }
                             // Reached only if Screen gains a fourth constant; it closes the V
-                            // group, calls ai.onnxruntime.a_2.b() and returns null.
+                            // group, calls lang.Preconditions.b() and returns null.
                             default:
                                 composer.V(710613145);
                                 composer.p(false);
-                                ai.onnxruntime.a_2.b();
+                                lang.Preconditions.b();
                                 return null;
                         }
                     } else {
-                        ai.onnxruntime.a_2.e("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
+                        lang.Preconditions.e("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
                     }
                     return null;
                 } else {

@@ -180,7 +180,7 @@ public final class MultiLambda2 implements Function2 {
             }
          case 4:
             {
-               ai.onnxruntime.a_2 op = (ai.onnxruntime.a_2) this.payload;
+               lang.Preconditions op = (lang.Preconditions) this.payload;
                RectF firstBounds = (RectF) first;
                RectF secondBounds = (RectF) second;
                Rect rect = RectUtils.toRect(firstBounds);
@@ -467,7 +467,7 @@ public final class MultiLambda2 implements Function2 {
                   } else {
                      if (!(current instanceof List)) {
                         Logger.warn("Unexpected notification");
-                        ai.onnxruntime.a_2.q();
+                        lang.Preconditions.q();
                         return result;
                      }
                      collection = ListUtils.plus((Collection) current, ComposeUtils.asSet(set));

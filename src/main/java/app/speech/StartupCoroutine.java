@@ -70,10 +70,10 @@ public final class StartupCoroutine extends m4.i_2 implements u4.p_2 {
                 int ordinal = type.ordinal();
                 String widgetType;
                 // Ordinal 0 maps to "edittext" and 1 to "textview"; any other ordinal calls
-                // ai.onnxruntime.a_2.b() and returns null with no session.
+                // lang.Preconditions.b() and returns null with no session.
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        ai.onnxruntime.a_2.b();
+                        lang.Preconditions.b();
                         return null;
                     }
                     widgetType = "textview";

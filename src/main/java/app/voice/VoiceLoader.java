@@ -165,7 +165,7 @@ public final class VoiceLoader {
         // session.
         return new VoiceEngine(environment, session);
       }
-      ai.onnxruntime.a_2.s(directory.getPath(), "espeak-ng failed to load from ");
+      lang.Preconditions.s(directory.getPath(), "espeak-ng failed to load from ");
       return null;
     } catch (Throwable undeclared) {
       // Checked exceptions leave unwrapped through the generic rethrow.
@@ -199,7 +199,7 @@ public final class VoiceLoader {
           options.addNnapi();
           return options;
         default:
-          ai.onnxruntime.a_2.b();
+          lang.Preconditions.b();
           return null;
       }
     } catch (Throwable undeclared) {
@@ -268,7 +268,7 @@ public final class VoiceLoader {
       }
       stream.close();
       if (!staged.renameTo(files)) {
-        ai.onnxruntime.a_2.s(files.getPath(), "couldn't stage the voice in ");
+        lang.Preconditions.s(files.getPath(), "couldn't stage the voice in ");
         return null;
       }
     }

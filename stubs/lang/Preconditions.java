@@ -1,11 +1,11 @@
-// Stands in for Kotlin's failure helpers (require/check/error), which the compiled code reaches under this name.
-package ai.onnxruntime;
+// Stands in for Kotlin's failure helpers (require/check/error).
+package lang;
 
-public final class a_2 {
+public final class Preconditions {
     /** The operation code a framework-internal payload carries. */
     public final int a;
 
-    private a_2(int code) {
+    private Preconditions(int code) {
         this.a = code;
     }
 

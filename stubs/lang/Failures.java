@@ -1,5 +1,5 @@
 // Stands in for Kotlin's KotlinNothingValueException throw after a call that never returns.
-package ai.onnxruntime;
+package lang;
 
 public final class Failures {
     public static void unreachable() {
