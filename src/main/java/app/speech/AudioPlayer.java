@@ -7,7 +7,7 @@ import java.util.concurrent.Executors;
 
 public final class AudioPlayer {
 
-    public final boolean enabled;
+    public final boolean silent;
 
     public final ExecutorService executor;
 
@@ -18,8 +18,8 @@ public final class AudioPlayer {
 
     public volatile AudioTrack track;
 
-    public AudioPlayer(boolean enabled) {
-        this.enabled = enabled;
+    public AudioPlayer(boolean silent) {
+        this.silent = silent;
         this.executor = Executors.newSingleThreadExecutor();
     }
 }
