@@ -55,16 +55,16 @@ import ui.WidthFunction;
 
 /**
  * About screen content for a column scope: an icon and texts, then nested column and row nodes
- * holding link buttons, then a button that calls onBack.
+ * holding link buttons, then a button that calls onLicenses.
  */
 public final class AboutContentLambda implements Function3 {
    public final LeokaniColors colors;
-   public final Function0 onBack;
+   public final Function0 onLicenses;
    public final LinkHandler linkHandler;
 
-   public AboutContentLambda(LeokaniColors colors, Function0 onBack, LinkHandler linkHandler) {
+   public AboutContentLambda(LeokaniColors colors, Function0 onLicenses, LinkHandler linkHandler) {
       this.colors = colors;
-      this.onBack = onBack;
+      this.onLicenses = onLicenses;
       this.linkHandler = linkHandler;
    }
 
@@ -200,8 +200,8 @@ public final class AboutContentLambda implements Function3 {
          composer.end(true);
          composer.end(true);
          Modifier licensesModifier = androidx.compose.ui.platform.a_2.a(modifier, "licenses");
-         // This button calls onBack, not the link handler.
-         MaterialButtons.button(this.onBack, licensesModifier, false, null, null, null, null, LeokaniScreens.aboutLicensesLabel, composer, 805306416, 508);
+         // This button calls onLicenses, not the link handler.
+         MaterialButtons.button(this.onLicenses, licensesModifier, false, null, null, null, null, LeokaniScreens.aboutLicensesLabel, composer, 805306416, 508);
          // Closes the outer column opened above.
          composer.end(true);
       } else {

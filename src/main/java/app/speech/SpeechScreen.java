@@ -31,13 +31,13 @@ import t.t0_2;
  */
 public final class SpeechScreen implements u4.q_2 {
     public final SpeechModel viewModel;
-    public final LeokaniColors settings;
+    public final LeokaniColors colors;
     public final u4.a_2 onSave;
     public final u4.a_2 onShare;
 
-    public SpeechScreen(SpeechModel viewModel, LeokaniColors settings, u4.a_2 onSave, u4.a_2 onShare) {
+    public SpeechScreen(SpeechModel viewModel, LeokaniColors colors, u4.a_2 onSave, u4.a_2 onShare) {
         this.viewModel = viewModel;
-        this.settings = settings;
+        this.colors = colors;
         this.onSave = onSave;
         this.onShare = onShare;
     }
@@ -210,7 +210,7 @@ public final class SpeechScreen implements u4.q_2 {
             args[0] = speedValue;
             // The formatted value replaces the {n} placeholder in the template.
             String speedText = d5.h_2.R(template, "{n}", String.format(locale, "%.2f", Arrays.copyOf(args, 1)));
-            b3_2.b(speedText, androidx.compose.ui.platform.a_2.a(modifier, "speedValue"), this.settings.textSecondary, 0L, null, null, 0L,
+            b3_2.b(speedText, androidx.compose.ui.platform.a_2.a(modifier, "speedValue"), this.colors.textSecondary, 0L, null, null, 0L,
                     null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
             composer.p(true);
             boolean canSave;
