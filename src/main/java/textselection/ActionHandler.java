@@ -192,14 +192,14 @@ public final class ActionHandler extends BoundReference implements UnaryFunction
                 CommitText textEvent = null;
                 // Action 0 is ACTION_DOWN. Control characters skip text entry and fall through to
                 // the command lookup.
-                if (keyEvent.getAction() == 0 && !Character.isISOControl(keyEvent.getUnicodeChar())) {
+                if (keyEvent.getAction() == KeyEvent.ACTION_DOWN && !Character.isISOControl(keyEvent.getUnicodeChar())) {
                     DeadKeyState dispatcher = state.deadKeys;
                     int unicodeChar = keyEvent.getUnicodeChar();
                     Integer resultChar;
                     // The top bit (COMBINING_ACCENT) marks a dead key: the accent is stored and no
                     // text is produced yet.
-                    if ((Integer.MIN_VALUE & unicodeChar) != 0) {
-                        int rawChar = unicodeChar & Integer.MAX_VALUE;
+                    if ((KeyCharacterMap.COMBINING_ACCENT & unicodeChar) != 0) {
+                        int rawChar = unicodeChar & KeyCharacterMap.COMBINING_ACCENT_MASK;
                         dispatcher.pendingAccent = rawChar;
                         resultChar = null;
                     } else {

@@ -8,7 +8,7 @@ import app.voice.VoiceEngine;
 
 /**
  * Kind 0 synthesizes the whole text for saving. Any other kind speaks it through a
- * PlaybackSession.
+ * AudioPlayer.
  */
 public final class SpeechRunnable implements Runnable {
     public final int kind;
