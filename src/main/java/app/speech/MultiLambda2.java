@@ -379,10 +379,10 @@ public final class MultiLambda2 implements Function2 {
             }
          case 9:
             {
-               Modifier observer = (Modifier) this.payload;
+               Modifier modifier = (Modifier) this.payload;
                Composer composer = (Composer) first;
                ((Integer) second).getClass();
-               Boxes.box(observer, composer, ComposerKt.changedBits(1));
+               Boxes.box(modifier, composer, ComposerKt.changedBits(1));
                return Unit.INSTANCE;
             }
          case 10:
