@@ -1,4 +1,4 @@
-// Stands in for the text context-menu item keys (copy, select all) that the first commit reads.
+// Stands in for the text context-menu item keys (copy, select all) that the app reads.
 package a0;
 
 public final class e_2 {

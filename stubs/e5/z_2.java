@@ -1,4 +1,4 @@
-// Stands in for kotlinx's launch helper; the first commit's launches here are framework-internal.
+// Stands in for kotlinx's launch helper; the app's launches here are framework-internal.
 package e5;
 
 public final class z_2 {

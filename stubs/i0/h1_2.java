@@ -1,4 +1,4 @@
-// Stands in for Compose's SelectionManager: only the members the first commit touches.
+// Stands in for Compose's SelectionManager: only the members the app touches.
 package i0;
 
 public abstract class h1_2 {

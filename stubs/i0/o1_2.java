@@ -1,4 +1,4 @@
-// Stands in for Compose's selection registrar: only the members the first commit touches.
+// Stands in for Compose's selection registrar: only the members the app touches.
 package i0;
 
 import java.util.ArrayList;

@@ -1,4 +1,4 @@
-// Stands in for Compose's text-field selection helpers: only the selection update the first commit calls.
+// Stands in for Compose's text-field selection helpers: only the selection update the app calls.
 package i0;
 
 public abstract class o_2 {

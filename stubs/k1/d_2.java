@@ -1,4 +1,4 @@
-// Stands in for Compose's draw helpers: only the outline draw the first commit calls.
+// Stands in for Compose's draw helpers: only the outline draw the app calls.
 package k1;
 
 public final class d_2 {

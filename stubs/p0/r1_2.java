@@ -1,4 +1,4 @@
-// Stands in for Compose's Recomposer.State: only the state the first commit sets.
+// Stands in for Compose's Recomposer.State: only the state the app sets.
 package p0;
 
 public enum r1_2 {

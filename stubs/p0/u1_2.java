@@ -6,7 +6,7 @@ public class u1_2 {
     public Throwable d;
     public State t;
 
-    // The state holder the first commit writes through g.
+    // The state holder the app writes through g.
     public interface State {
         void g(Object expect, Object update);
     }

@@ -1,4 +1,4 @@
-// Stands in for Compose's content-in-view node: only the members the first commit touches.
+// Stands in for Compose's content-in-view node: only the members the app touches.
 package q;
 
 public abstract class h_2 {

@@ -1,4 +1,4 @@
-// Stands in for Compose's scrolling logic: only the members the first commit touches.
+// Stands in for Compose's scrolling logic: only the members the app touches.
 package q;
 
 public abstract class v1_2 {

@@ -1,4 +1,4 @@
-// Stands in for Compose's window-insets listener: only the attach listener the first commit adds.
+// Stands in for Compose's window-insets listener: only the attach listener the app adds.
 package t;
 
 import android.view.View;

@@ -1,4 +1,4 @@
-// Stands in for Compose's Placeable.PlacementScope: only the members the first commit touches.
+// Stands in for Compose's Placeable.PlacementScope: only the members the app touches.
 package y1;
 
 public abstract class r0_2 {
