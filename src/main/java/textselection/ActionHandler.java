@@ -30,7 +30,7 @@ import keys.KeyEvents;
 
 import lang.BooleanHolder;
 import lang.BoundReference;
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import maps.SlotMap;
 
@@ -251,7 +251,7 @@ public final class ActionHandler extends BoundReference implements UnaryFunction
                             editCommand.invoke(editor);
                             // onValueChange fires only when the selection or the text actually
                             // changed.
-                            if (!Ranges.equal(editor.selection, textFieldState.selection) || !Checks.areEqual(editor.text, textFieldState.text)) {
+                            if (!Ranges.equal(editor.selection, textFieldState.selection) || !Intrinsics.areEqual(editor.text, textFieldState.text)) {
                                 UnaryFunction oldValue = state.onValueChange;
                                 long newSelection = editor.selection;
                                 EditorValue newValue = EditorValue.copyOf(textFieldState, editor.text, newSelection, 4);

@@ -1,6 +1,6 @@
 package app.capture;
 
-import intrinsics.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import support.HashCodes;
 import support.StructureCompat;
@@ -28,7 +28,7 @@ public final class CaptureEvent {
                 if (eventId == event.eventId
                         && timestamp == event.timestamp
                         && type == event.type
-                        && Checks.areEqual(structureCompat, event.structureCompat)) {
+                        && Intrinsics.areEqual(structureCompat, event.structureCompat)) {
                     return true;
                 }
             }

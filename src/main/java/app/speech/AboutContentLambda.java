@@ -1,6 +1,6 @@
 package app.speech;
 
-import checks.Equality;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.nordavio.leokani.R;
 
@@ -105,7 +105,7 @@ public final class AboutContentLambda implements Function3 {
          NodeSetter setKeyHash = NodeProperties.setCompositeKeyHash;
          // The key hash is written on insertion or when the remembered value differs; an unchanged
          // hash skips the write.
-         if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), columnKeyHash)) {
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), columnKeyHash)) {
             NodeUpdates.applyKeyHash(columnKeyHash, composer, columnKeyHash, setKeyHash);
          }
          NodeSetter setModifier = NodeProperties.setModifier;
@@ -137,7 +137,7 @@ public final class AboutContentLambda implements Function3 {
          }
          ComposerKt.set(linksPolicy, composer, setMeasurePolicy);
          ComposerKt.set(linksLocalMap, composer, setLocalMap);
-         if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), linksKeyHash)) {
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), linksKeyHash)) {
             NodeUpdates.applyKeyHash(linksKeyHash, composer, linksKeyHash, setKeyHash);
          }
          ComposerKt.set(linksMaterialized, composer, setModifier);
@@ -180,7 +180,7 @@ public final class AboutContentLambda implements Function3 {
          }
          ComposerKt.set(rowPolicy, composer, setMeasurePolicy);
          ComposerKt.set(rowLocalMap, composer, setLocalMap);
-         if (composer.inserting || !Equality.areEqual(composer.rememberedValue(), rowKeyHash)) {
+         if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), rowKeyHash)) {
             NodeUpdates.applyKeyHash(rowKeyHash, composer, rowKeyHash, setKeyHash);
          }
          ComposerKt.set(rowMaterialized, composer, setModifier);

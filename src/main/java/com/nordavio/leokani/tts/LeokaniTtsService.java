@@ -16,7 +16,7 @@ import features.VoiceFeatures;
 import java.util.List;
 import java.util.Locale;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 
 import output.ChunkSink;
 
@@ -47,7 +47,7 @@ public final class LeokaniTtsService extends TextToSpeechService {
     @Override
     public final int onIsValidVoiceName(String voiceName) {
         // Only the exact name en-us-x-leokani-local is accepted, the same name VOICE carries.
-        return Checks.areEqual(voiceName, "en-us-x-leokani-local") ? TextToSpeech.SUCCESS : TextToSpeech.ERROR;
+        return Intrinsics.areEqual(voiceName, "en-us-x-leokani-local") ? TextToSpeech.SUCCESS : TextToSpeech.ERROR;
     }
 
     @Override
