@@ -87,7 +87,7 @@ import unit.Density;
 import unit.PackedIntOffset;
 import unit.PackedSize;
 
-import util.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One two-argument function whose behaviour is picked by kind. payload is cast to the type that
@@ -470,7 +470,7 @@ public final class MultiLambda2 implements Function2 {
                         lang.Preconditions.q();
                         return result;
                      }
-                     collection = ListUtils.plus((Collection) current, ComposeUtils.asSet(set));
+                     collection = CollectionsKt.plus((Collection) current, ComposeUtils.asSet(set));
                   }
                   // While the reference still holds current, the CAS is simply retried. Once
                   // another thread has replaced it, the merge restarts from the new value, so that

@@ -31,13 +31,13 @@ import java.util.Map;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ranges.Bounds;
+import kotlin.ranges.RangesKt;
 
 import sequences.IteratorSequence;
 import sequences.OnceSequence;
 import sequences.SequenceLists;
 
-import streams.Readers;
+import kotlin.io.TextStreamsKt;
 
 import kotlin.text.Charsets;
 
@@ -99,7 +99,7 @@ public final class VoiceLoader {
     try {
       ExecutionProvider provider = VoiceEngine.DEFAULT_PROVIDER;
       // The core count is clamped to 1..4: 8 cores give 4, 1 core gives 1.
-      int threads = Bounds.coerceIn(Runtime.getRuntime().availableProcessors(), 1, 4);
+      int threads = RangesKt.coerceIn(Runtime.getRuntime().availableProcessors(), 1, 4);
       long start = SystemClock.elapsedRealtime();
       File directory;
       // Monitors are reentrant, so this nests inside the lock loadVoice already holds. Two loads
@@ -114,7 +114,7 @@ public final class VoiceLoader {
       InputStreamReader reader = new InputStreamReader(stream, charset);
       String text;
       try {
-        text = Readers.readAll(reader);
+        text = TextStreamsKt.readText(reader);
       } catch (Throwable error) {
         Closeables.closeFinally(reader, error);
         throw error;
