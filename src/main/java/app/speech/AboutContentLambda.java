@@ -43,7 +43,7 @@ import runtime.ComposerKt;
 import runtime.EmptyMarker;
 import runtime.RememberSlots;
 
-import strings.Strings;
+import kotlin.text.StringsKt;
 
 import style.TextAlign;
 
@@ -117,8 +117,8 @@ public final class AboutContentLambda implements Function3 {
          MaterialText.Text(Resources.string(R.string.leokani_about_model, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
                  null, composer, 0, 0, 131070);
          // The resource text must contain {version} and {build} for these values to appear.
-         String versionText = Strings.replace(Strings.replace(Resources.string(R.string.leokani_about_version, composer), "{version}", "1.1"), "{build}",
-                 "2");
+         String versionText = StringsKt.replace(StringsKt.replace(Resources.string(R.string.leokani_about_version, composer), "{version}", "1.1", false), "{build}",
+                 "2", false);
          MaterialText.Text(versionText, androidx.compose.ui.platform.a_2.a(modifier, "version"), colors.textSecondary, 0L, null, null, 0L,
                  null, 0L, 0, false, 0, 0, null, composer, 48, 0, 131064);
          Spacers.spacer(androidx.compose.foundation.layout.b_2.b(modifier, spacing), composer);
