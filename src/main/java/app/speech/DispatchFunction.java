@@ -167,27 +167,27 @@ public final class DispatchFunction implements u4.l_2 {
                     openOutputStream.close();
                     // The display name is only used for the status message. It falls back to
                     // leokani_saveName when the cursor is null, has no row, or holds a null name.
-                    Cursor query = context.getContentResolver().query(uri, new String[]{"_display_name"}, null, null, null);
-                    String string = null;
-                    if (query != null) {
+                    Cursor cursor = context.getContentResolver().query(uri, new String[]{"_display_name"}, null, null, null);
+                    String displayName = null;
+                    if (cursor != null) {
                         try {
-                            if (query.moveToFirst()) {
-                                string = query.getString(0);
+                            if (cursor.moveToFirst()) {
+                                displayName = cursor.getString(0);
                             }
                         } catch (Throwable th) {
-                            m0_2.g(query, th);
+                            m0_2.g(cursor, th);
                             throw th;
                         }
-                        query.close();
-                        if (string == null) {
-                            string = context.getString(R.string.leokani_saveName);
-                            string.getClass();
+                        cursor.close();
+                        if (displayName == null) {
+                            displayName = context.getString(R.string.leokani_saveName);
+                            displayName.getClass();
                         }
                     } else {
-                        string = context.getString(R.string.leokani_saveName);
-                        string.getClass();
+                        displayName = context.getString(R.string.leokani_saveName);
+                        displayName.getClass();
                     }
-                    controller.post(new SaveAboutAction(controller, string, 7));
+                    controller.post(new SaveAboutAction(controller, displayName, 7));
                     return g4.j_2.a;
                 }
                 case 2: {
