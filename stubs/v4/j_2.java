@@ -1,13 +1,11 @@
-// Stands in for Kotlin's Intrinsics.
+// Stands in for Kotlin's Intrinsics under its compiled name: a is the real areEqual.
 package v4;
-
-import java.util.Objects;
 
 public final class j_2 {
     private j_2() {}
 
     public static boolean a(Object first, Object second) {
-        return Objects.equals(first, second);
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
 
     /** throwUninitializedPropertyAccessException. */
